@@ -1,0 +1,128 @@
+package com.lorsalin.video.common
+
+import adsdk.ForbiddenRules
+import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.video.App
+import com.lorsalin.video.ui.viewmodel.TaskManager
+import device.DeviceInfo
+import report.AdRequest
+import tracking.AdShowReporter
+
+/**
+ * Turns SDK callbacks into reporting plus simpler hooks; the SDK overrides are final, so
+ * subclasses use the on-Ad hooks.
+ */
+open class AdReportTracker : AdReportBase() {
+
+    private var startTime: Long = 0
+    private var endTime: Long = 0
+    val reportInfo = AdRequest.Builder()
+
+
+    final override fun onShow(
+        type: String?,
+        source: String?,
+        network: String?,
+        slotId: String?,
+        name: String?
+    ) {
+        super.onShow(type, source, network, slotId, name)
+        AdShowReporter
+            .getInstance()
+            .reportShow(
+                DeviceInfo.getDeviceId(App.instance),
+                network,
+                slotId,
+                name
+            )
+        // Start of the display interval used for the duration sent on completion.
+        startTime = System.currentTimeMillis()
+        CoinSdk
+            .getInstance()
+            .hideLoading()
+        onAdShown()
+    }
+
+    /**
+     * Fills reportInfo before calling onAdReady, so that hook sees a complete request.
+     */
+    final override fun onComplete(
+        type: String?,
+        flag: Boolean,
+        network: String?,
+        code: Int,
+        unitId: String?,
+        slotId: String?,
+        name: String?,
+        extra: String?
+    ) {
+        super.onComplete(type, flag, network, code, unitId, slotId, name, extra)
+        endTime = System.currentTimeMillis()
+        TaskManager.onAdWatched()
+        ForbiddenRules.setUserId(
+            CoinSdk
+                .getInstance()
+                .uid
+                .toString()
+        )
+        reportInfo.adName = name
+        // GDT-specific name and extra are copied only when the network is gdt.
+        if (network == "gdt") {
+            reportInfo.gdtAdName = name
+            reportInfo.gdtExtra = extra
+        }
+        reportInfo.platform = ForbiddenRules
+            .mapNetwork(network)
+        reportInfo.unitId = unitId
+        reportInfo.slotId = slotId
+        reportInfo.startTime = startTime
+        reportInfo.endTime = endTime
+        // If onShow never ran, startTime is 0 and duration equals the absolute end timestamp.
+        reportInfo.duration = endTime - startTime
+        reportInfo.flag = flag
+        reportInfo.code = code.toString()
+        reportInfo.extras = extras
+        onAdReady()
+    }
+
+    final override fun onReward(
+        type: String?,
+        network: String?,
+        slotId: String?,
+        unitId: String?,
+        extra: String?
+    ) {
+        super.onReward(type, network, slotId, unitId, extra)
+        onAdRewarded()
+    }
+
+    final override fun onClose(type: String?) {
+        super.onClose(type)
+        // onAdClosing always runs before onAdDismissed.
+        onAdClosing()
+        onAdDismissed()
+    }
+
+    open fun onAdReady() {
+
+    }
+
+    /**
+     * Default shows the reward tip; overrides drop it unless they call super.
+     */
+    open fun onAdShown() {
+        showWatchAdRewardTip()
+    }
+
+    open fun onAdRewarded() {
+
+    }
+
+    open fun onAdDismissed() {
+
+    }
+
+    open fun onAdClosing() {
+
+    }
+}

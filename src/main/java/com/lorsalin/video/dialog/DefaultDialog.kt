@@ -1,0 +1,5 @@
+package com.lorsalin.video.dialog
+
+import com.lorsalin.video.common.AdReportTracker
+
+class DefaultDialog : AdReportTracker()

@@ -1,0 +1,12 @@
+package com.lorsalin.video.ui
+
+import com.lorsalin.video.ui.viewmodel.UserManager
+
+/**
+ * Reloads the red-bag items after the reward dialog, whatever the result.
+ */
+object RefreshAfterReward : Function1<Result<Unit>, Unit> {
+    override fun invoke(result: Result<Unit>) {
+        UserManager.loadRedItems()
+    }
+}
