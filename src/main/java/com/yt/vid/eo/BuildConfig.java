@@ -1,0 +1,5 @@
+package com.yt.vid.eo;
+
+public final class BuildConfig {
+    public static final String FLAVOR = "promotion";
+}
