@@ -19,7 +19,7 @@ import com.lorsalin.video.utils.LogUtils
 import com.lorsalin.video.utils.ProcessUtils
 import com.tencent.mmkv.MMKV
 import kotlin.properties.Delegates
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 /**
  * Serves the WorkManager configuration on demand and keeps a process-wide instance plus a count of

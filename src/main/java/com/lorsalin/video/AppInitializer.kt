@@ -29,7 +29,7 @@ import report.ReportConfig
 import adsdk.AdConfig
 import adsdk.ForbiddenRules
 import tracker.Tracker
-import status.AdStatusListener
+import callback.AdStatusListener
 import api.ApiError
 import device.DeviceInfo
 import adsdk.AdEventAdapter
@@ -232,9 +232,9 @@ object AppInitializer {
             EventLogger.logAdShow(price, ForbiddenRules.getPrice(aid) * 1000)
             LogUtils.debug("FunAdSdk init onAdShow $adType $price")
             if (adType.contains("RewardVideo")) {
-                AdManager.getRewardFlow()
-                    .setValue(ForbiddenRules.getInstance().bindSlot(application.getString(com.yt.vid.eo.R.string.reward_video_sid)))
-                AdManager.setRewardAd(null)
+                AdManager.rewardFlow
+                    .tryEmit(ForbiddenRules.getInstance().bindSlot(application.getString(com.yt.vid.eo.R.string.reward_video_sid)))
+                AdManager.rewardAd = null
                 // After a reward video is shown, a retry check runs at 5 seconds and a timeout
                 // check at 15 seconds, both on the main thread.
                 getMainHandler().postDelayed(RewardTimeoutHandler(), 15000L)
@@ -274,7 +274,7 @@ object AppInitializer {
             super.onAdLoaded(adType, aid, request, price)
             LogUtils.debug("FunAdSdk init onAdLoaded $adType")
             if (adType.contains("RewardVideo")) {
-                AdManager.getRewardFlow().setValue(true)
+                AdManager.rewardFlow.tryEmit(true)
                 LogUtils.debug("onAdLoaded $aid $price")
             }
         }

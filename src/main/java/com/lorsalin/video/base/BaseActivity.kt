@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.lorsalin.video.common.ActivityStack
 import com.lorsalin.video.dialog.LoadingDialog
+import com.yt.vid.eo.R
 
 open class BaseActivity : AppCompatActivity() {
     private val mLoadingDialog by lazy { LoadingDialog(this) }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lorsalin.video.utils.NetworkUtil
 import com.lorsalin.video.view.EmptyView
+import com.yt.vid.eo.R
 
 class EmptyAdapter(val cb: (() -> Unit)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {

@@ -7,7 +7,7 @@ import adsdk.ForbiddenRules
 import adsdk.UserInfo
 import android.app.Activity
 import android.util.Log
-import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.coin.sdk.LuckyCoinSdk
 import com.lorsalin.video.App
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.dialog.LoadingDialog
@@ -165,7 +165,7 @@ object AdManager {
         }
         // A non-null adInfo blocks showing; the toast is the only outcome and the listener gets no
         // callback.
-        val forbiddenAll = CoinSdk.getInstance().adInfo
+        val forbiddenAll = LuckyCoinSdk.getInstance().adInfo
         if (forbiddenAll != null) {
             CommonUtils.showToast(forbiddenAll.clientMessage)
         } else {

@@ -6,7 +6,7 @@ import callback.AdListener
 open class AdReportBase : AdListener() {
 
     private var adSource: String? = null
-    var extras: Map<String, *>? = null
+    var extras: Map<String, Any?>? = null
         private set
 
     /**

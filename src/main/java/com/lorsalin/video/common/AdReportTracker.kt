@@ -1,11 +1,11 @@
 package com.lorsalin.video.common
 
 import adsdk.ForbiddenRules
-import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.coin.sdk.LuckyCoinSdk
 import com.lorsalin.video.App
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import device.DeviceInfo
-import report.AdRequest
+import model.AdRequest
 import tracking.AdShowReporter
 
 /**
@@ -16,7 +16,7 @@ open class AdReportTracker : AdReportBase() {
 
     private var startTime: Long = 0
     private var endTime: Long = 0
-    val reportInfo = AdRequest.Builder()
+    val reportInfo = AdRequest.AdRequestBuilder()
 
 
     final override fun onShow(
@@ -37,7 +37,7 @@ open class AdReportTracker : AdReportBase() {
             )
         // Start of the display interval used for the duration sent on completion.
         startTime = System.currentTimeMillis()
-        CoinSdk
+        LuckyCoinSdk
             .getInstance()
             .hideLoading()
         onAdShown()
@@ -60,7 +60,7 @@ open class AdReportTracker : AdReportBase() {
         endTime = System.currentTimeMillis()
         TaskManager.onAdWatched()
         ForbiddenRules.setUserId(
-            CoinSdk
+            LuckyCoinSdk
                 .getInstance()
                 .uid
                 .toString()
@@ -68,19 +68,19 @@ open class AdReportTracker : AdReportBase() {
         reportInfo.adName = name
         // GDT-specific name and extra are copied only when the network is gdt.
         if (network == "gdt") {
-            reportInfo.gdtAdName = name
-            reportInfo.gdtExtra = extra
+            reportInfo.ylhTraceId = name
+            reportInfo.ylhTransId = extra
         }
         reportInfo.platform = ForbiddenRules
             .mapNetwork(network)
-        reportInfo.unitId = unitId
-        reportInfo.slotId = slotId
-        reportInfo.startTime = startTime
-        reportInfo.endTime = endTime
+        reportInfo.subAdPid = unitId
+        reportInfo.adPid = slotId
+        reportInfo.vsTs = startTime
+        reportInfo.vfTs = endTime
         // If onShow never ran, startTime is 0 and duration equals the absolute end timestamp.
-        reportInfo.duration = endTime - startTime
-        reportInfo.flag = flag
-        reportInfo.code = code.toString()
+        reportInfo.vdur = endTime - startTime
+        reportInfo.cvValid = flag
+        reportInfo.cvCode = code.toString()
         reportInfo.extras = extras
         onAdReady()
     }
@@ -96,11 +96,21 @@ open class AdReportTracker : AdReportBase() {
         onAdRewarded()
     }
 
+    final override fun onFail(type: String?) {
+        super.onFail(type)
+        onAdFailed(type.orEmpty())
+    }
+
     final override fun onClose(type: String?) {
         super.onClose(type)
         // onAdClosing always runs before onAdDismissed.
         onAdClosing()
         onAdDismissed()
+    }
+
+    /** The ad could not be loaded or shown; [sid] is its slot id. */
+    open fun onAdFailed(sid: String) {
+
     }
 
     open fun onAdReady() {

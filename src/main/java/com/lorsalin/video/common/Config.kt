@@ -14,7 +14,7 @@ import okhttp3.Request
 import org.json.JSONObject
 
 object Config {
-    private fun applyConfig(s: String) {
+    internal fun applyConfig(s: String) {
         if (TextUtils.isEmpty(s)) {
             return
         }
@@ -57,7 +57,7 @@ object Config {
         }
     }
 
-    fun ip() {
+    fun fetchIpInfo() {
         GlobalScope.launch {
             val response = awaitResponse(apiService().ipInfo())
             if (response != null) {

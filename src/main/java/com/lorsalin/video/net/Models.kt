@@ -1,0 +1,28 @@
+package com.lorsalin.video.net
+
+import api.ApiError
+import com.google.gson.annotations.SerializedName
+
+/** Which withdrawal channels are open. */
+data class PaymentConfig(
+    @SerializedName("wechat") val isWechatEnabled: Boolean = true,
+    @SerializedName("alipay") val isAliPayEnabled: Boolean = false,
+)
+
+/** Where the device's public IP is. */
+data class IpInfo(
+    val ip: String? = null,
+    val province: String? = null,
+    val city: String? = null,
+)
+
+/** The app API's answer: data on success, an error code and message otherwise. */
+class BaseResponse<T>(
+    val code: String? = null,
+    val msg: String? = null,
+    val data: T? = null,
+) {
+    fun isSuccess(): Boolean = code == null
+
+    fun error(): ApiError? = code?.let { ApiError(it, msg, null) }
+}
