@@ -1,6 +1,7 @@
 package com.lorsalin.video.net
 
 import com.google.gson.Gson
+import com.lorsalin.coin.sdk.LuckyCoinSdk
 import com.lorsalin.video.entity.AppReward
 import com.lorsalin.video.entity.MaxAppReward
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -55,7 +56,10 @@ private val client: OkHttpClient by lazy {
         .addInterceptor { chain ->
             val request = chain.request()
             val url = UrlBuilder.rewrite(request.url.toString())
-            chain.proceed(request.newBuilder().url(url.toHttpUrl()).build())
+            chain.proceed(
+                request.newBuilder().url(url.toHttpUrl())
+                    .header("token", LuckyCoinSdk.getInstance().accessToken).build()
+            )
         }
         .build()
 }
@@ -72,7 +76,7 @@ private val api: ApiService by lazy { retrofit.create(ApiService::class.java) }
 
 private val http: HttpService by lazy { retrofit.create(HttpService::class.java) }
 
-/** The one OkHttp client; every request goes to the backend UrlBuilder.rewrite names. */
+/** The one OkHttp client: every request goes where UrlBuilder.rewrite points it, with the user's token. */
 fun okHttpClient(): OkHttpClient = client
 
 fun apiService(): ApiService = api

@@ -16,13 +16,17 @@ data class IpInfo(
     val city: String? = null,
 )
 
-/** The app API's answer: data on success, an error code and message otherwise. */
+/** The app API's answer: code "0" and data on success, an error code and message otherwise. */
 class BaseResponse<T>(
     val code: String? = null,
     val msg: String? = null,
     val data: T? = null,
 ) {
-    fun isSuccess(): Boolean = code == null
+    fun isSuccess(): Boolean = code == SUCCESS
 
-    fun error(): ApiError? = code?.let { ApiError(it, msg, null) }
+    fun error(): ApiError? = if (isSuccess()) null else ApiError(code, msg, null)
+
+    private companion object {
+        const val SUCCESS = "0"
+    }
 }
