@@ -1,0 +1,100 @@
+package com.lorsalin.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yt.vid.eo.R;
+
+/**
+ * View binding for the dialog_sign_success layout: the signed day text, the reward value and the
+ * buttons.
+ */
+public final class DialogSignSuccessBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btn;
+
+  @NonNull
+  public final TextView close;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView value;
+
+  private DialogSignSuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView btn,
+      @NonNull TextView close, @NonNull TextView content, @NonNull TextView value) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.close = close;
+    this.content = content;
+    this.value = value;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSignSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSignSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_sign_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSignSuccessBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view; its id is reported after the block.
+    int id;
+    missingId: {
+      id = R.id.btn;
+      TextView btn = ViewBindings.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      TextView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      TextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new DialogSignSuccessBinding((LinearLayout) rootView, btn, close, content, value);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
