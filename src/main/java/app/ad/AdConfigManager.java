@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import filter.ForbiddenRules;
+import adsdk.ForbiddenRules;
 import filter.ForbiddenRulesBuilder;
 
 import model.AdRequest;
@@ -104,7 +104,7 @@ public class AdConfigManager {
             // an empty set sends an empty "errRsnData" object.
             Set<String> errRsnSet = PrefsStore.getInstance().prefs.getStringSet("lck_csjerrsnset", Collections.emptySet());
             for (String errRsn : errRsnSet) {
-                int count = LuckyCoinSdk.getInstance().getCsjErrorCount(errRsn);
+                long count = LuckyCoinSdk.getInstance().getCsjErrorCount(errRsn);
                 errRsnDataObj.put(errRsn, count);
             }
 
@@ -160,7 +160,7 @@ public class AdConfigManager {
                     PrefsStore.getInstance().prefs.edit().putString("lck_adfbidall", content).apply();
                 }
             }
-        }.send();
+        }.post();
     }
 
     public static void login(String authCode, boolean invite, @NonNull HttpRequest.Callback callback) {
@@ -173,7 +173,7 @@ public class AdConfigManager {
 
         HttpRequest req = new HttpRequest(UrlBuilder.build(LuckyCoinSdk.getInstance().getContext(), "https://api.service.example/api/v1/users/login?code=" + authCode + "&type=WeChat&invt=" + (invite ? 1 : 0)), obj, callback);
         req.cacheEnabled = false;
-        req.send();
+        req.post();
     }
 
     public static int getTpCount = 0;
@@ -221,7 +221,7 @@ public class AdConfigManager {
         new HttpRequest(UrlBuilder.build(LuckyCoinSdk.getInstance().getContext(), "https://api.service.example/api/v1/users/dt?retryCount=" + queryCount), new JSONObject(), new HttpRequest.Callback() {
             @Override
             public void onSuccess(@NonNull Object result) {
-                AdStatusListener listener = LuckyCoinSdk.getInstance().getConfig().statusListener;
+                AdStatusListener listener = LuckyCoinSdk.getInstance().getConfig().handler;
                 // A non-JSON result leaves found true, so it triggers no retry but still counts
                 // toward the 100 cap.
                 boolean found = true;
@@ -294,13 +294,13 @@ public class AdConfigManager {
                 }
 
             }
-        }).start();
+        }).get();
     }
 
     public static void fetchCustomerService(@NonNull CustomerServiceType type, @NonNull ServiceContactCallback callback) {
-        HttpRequest.executor.execute(() -> {
+        HttpRequest.EXECUTOR.execute(() -> {
             try {
-                URL url = new URL("https://static.service.example/config/customer_service.json");
+                URL url = new URL(UrlBuilder.rewrite("https://static.service.example/config/customer_service.json"));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setDoOutput(false);
@@ -523,17 +523,17 @@ public class AdConfigManager {
                     PrefsStore.getInstance().prefs.edit().putBoolean("lck_rvndcapa", vcVerify).apply();
 
                     AdResult adResult = AdResult.parse(resultRaw);
-                    callback.onResult(adResult);
+                    callback.onSuccess(adResult);
                 }
 
-                callback.onRaw(result.toString());
+                callback.onResponseBody(result.toString());
             }
 
             @Override
             public void onError(ApiError error) {
                 callback.onError(error);
             }
-        }).send();
+        }).post();
 
         // The ad control rules are refreshed after every report, subject to its own 30 second
         // throttle.

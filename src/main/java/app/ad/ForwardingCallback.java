@@ -29,10 +29,10 @@ public class ForwardingCallback implements HttpRequest.Callback {
             AdRecord adRecord = AdRecord.parse((JSONObject) result);
             // The server time comes from the stored "lck_sevtim" value, 0 if it was never saved.
             adRecord.serverTime = PrefsStore.getInstance().prefs.getLong("lck_sevtim", 0);
-            listener.onResult(adRecord);
+            listener.onSuccess(adRecord);
         }
 
-        listener.onRaw(result.toString());
+        listener.onResponseBody(result.toString());
     }
 
     @Override

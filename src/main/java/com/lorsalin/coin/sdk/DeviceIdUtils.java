@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import listeners.TokenListener;
 
-import net.HttpRequest;
+import network.HttpRequest;
 
 /**
  * The ids start as "" and are filled in asynchronously by the SDK callbacks below.

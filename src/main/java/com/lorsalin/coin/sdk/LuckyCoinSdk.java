@@ -52,13 +52,13 @@ import app.ad.WithdrawalConfigHandler;
 import app.ad.WithdrawalRecordsHandler;
 import app.ad.WithdrawalStatusHandler;
 
-import callbacks.ResultCallback;
-import callbacks.ServiceContactCallback;
+import callback.ResultCallback;
+import callback.ServiceContactCallback;
 
-import common.ForbiddenRules;
+import adsdk.ForbiddenRules;
 import common.UiUtils;
 
-import errors.ApiError;
+import api.ApiError;
 
 import model.AdRecord;
 import model.AdRequest;
@@ -69,7 +69,7 @@ import model.WithdrawalRecord;
 import model.WithdrawalResponse;
 import model.WithdrawalStatus;
 
-import net.HttpRequest;
+import network.HttpRequest;
 
 import stats.EventReporter;
 
@@ -104,8 +104,8 @@ public class LuckyCoinSdk {
      * Drops the stored access token and uid; getAccessToken then returns "" and getUid returns 0.
      */
     public void clearLoginInfo() {
-        PrefsStore.getDefault().prefs.edit().remove("lck_acctk").apply();
-        PrefsStore.getDefault().prefs.edit().remove("lck_uid").apply();
+        PrefsStore.getInstance().prefs.edit().remove("lck_acctk").apply();
+        PrefsStore.getInstance().prefs.edit().remove("lck_uid").apply();
     }
 
     private LuckyCoinSdk() {
@@ -140,7 +140,7 @@ public class LuckyCoinSdk {
             }
             EventReporter.report("csj_load_err", map);
 
-            PrefsStore ssSet = PrefsStore.getDefault();
+            PrefsStore ssSet = PrefsStore.getInstance();
             // Each stored pattern found anywhere in the reason gets its own counter increased, so
             // one reason may raise several counts.
             Set<String> strings = ssSet.prefs.getStringSet("lck_csjerrsnset", Collections.emptySet());
@@ -405,15 +405,15 @@ public class LuckyCoinSdk {
 
     public void setOaid(String oaid) {
         this.oaid = oaid;
-        PrefsStore.getDefault().prefs.edit().putString("lck_oaid", oaid).apply();
+        PrefsStore.getInstance().prefs.edit().putString("lck_oaid", oaid).apply();
     }
 
     public long getServerTime() {
-        return PrefsStore.getDefault().prefs.getLong("lck_sevtim", 0L);
+        return PrefsStore.getInstance().prefs.getLong("lck_sevtim", 0L);
     }
 
     public void clearPrefs() {
-        PrefsStore.getDefault().prefs.edit().clear().apply();
+        PrefsStore.getInstance().prefs.edit().clear().apply();
     }
 
     public void clearCsjErrorCount() {
@@ -429,17 +429,17 @@ public class LuckyCoinSdk {
     }
 
     public String getAccessToken() {
-        return PrefsStore.getDefault().prefs.getString("lck_acctk", "");
+        return PrefsStore.getInstance().prefs.getString("lck_acctk", "");
     }
 
     public long getUid() {
-        return PrefsStore.getDefault().prefs.getLong("lck_uid", 0L);
+        return PrefsStore.getInstance().prefs.getLong("lck_uid", 0L);
     }
 
     @Nullable
     public ApiError getAdInfo() {
         // Empty or unparsable stored JSON yields null.
-        String adInfoStr = PrefsStore.getDefault().prefs.getString("lck_adfbidall", "");
+        String adInfoStr = PrefsStore.getInstance().prefs.getString("lck_adfbidall", "");
         if (!TextUtils.isEmpty(adInfoStr)) {
             try {
                 return ApiError.fromJson(new JSONObject(adInfoStr));
@@ -455,7 +455,7 @@ public class LuckyCoinSdk {
      */
     public String getOaid() {
         if (TextUtils.isEmpty(oaid)) {
-            oaid = PrefsStore.getDefault().prefs.getString("lck_oaid", "");
+            oaid = PrefsStore.getInstance().prefs.getString("lck_oaid", "");
         }
         return oaid;
     }
@@ -476,9 +476,9 @@ public class LuckyCoinSdk {
     public void requestVerify(AdRequest request, @NonNull ResultCallback<AdResult> callback) {
         // The flag is consumed before the captcha is shown, so the captcha appears once per set
         // flag and the ad result is not reported on this call.
-        boolean needRequestVerifyCaptcha = PrefsStore.getDefault().prefs.getBoolean("lck_rvndcapa", false);
+        boolean needRequestVerifyCaptcha = PrefsStore.getInstance().prefs.getBoolean("lck_rvndcapa", false);
         if (needRequestVerifyCaptcha) {
-            PrefsStore.getDefault().prefs.edit().putBoolean("lck_rvndcapa", false).apply();
+            PrefsStore.getInstance().prefs.edit().putBoolean("lck_rvndcapa", false).apply();
             Captcha.pendingCallback = new Captcha.CaptchaCallback() {
             };
             Context context = LuckyCoinSdk.getInstance().getContext();
@@ -540,7 +540,7 @@ public class LuckyCoinSdk {
 
     public void fetchCustomerService(@NonNull CustomerServiceType type, @NonNull ServiceContactCallback callback) {
         String prefKey = "lck_custsev_" + type.name();
-        String weChat = PrefsStore.getDefault().prefs.getString(prefKey, "");
+        String weChat = PrefsStore.getInstance().prefs.getString(prefKey, "");
         // A cached contact is returned synchronously on the caller's thread; otherwise the result
         // comes from the network.
         if (!TextUtils.isEmpty(weChat)) {
@@ -554,7 +554,7 @@ public class LuckyCoinSdk {
     public AppType getAppType() {
         // The stored int must be a valid AppType ordinal, since it indexes values() directly;
         // reordering the enum changes the meaning of stored values.
-        int ordinal = PrefsStore.getDefault().prefs.getInt("lck_apkgtp", AppType.UNKNOWN.ordinal());
+        int ordinal = PrefsStore.getInstance().prefs.getInt("lck_apkgtp", AppType.UNKNOWN.ordinal());
         AppType latestType = AppType.values()[ordinal];
         if (getConfig().debug) {
             Log.e("=====", "get a type " + latestType);
@@ -565,7 +565,7 @@ public class LuckyCoinSdk {
     @NonNull
     public BuyType getBuyType() {
         // Same ordinal rule as getAppType, for BuyType.
-        int ordinal = PrefsStore.getDefault().prefs.getInt("lck_apkgbuytp", BuyType.UNKNOWN.ordinal());
+        int ordinal = PrefsStore.getInstance().prefs.getInt("lck_apkgbuytp", BuyType.UNKNOWN.ordinal());
         BuyType latestType = BuyType.values()[ordinal];
         if (getConfig().debug) {
             Log.e("=====", "get b type " + latestType);

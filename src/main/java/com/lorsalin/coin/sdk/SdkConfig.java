@@ -1,7 +1,7 @@
 package com.lorsalin.coin.sdk;
 
-import callbacks.AdStatusListener;
-import callbacks.StatsListener;
+import callback.AdStatusListener;
+import callback.StatsListener;
 
 import listeners.TokenListener;
 
@@ -37,6 +37,12 @@ public class SdkConfig {
         private StatsListener statsListener;
         private String secret;
         private String wxAppId;
+        private TokenListener tokenListener;
+
+        public Builder setTokenListener(TokenListener tokenListener) {
+            this.tokenListener = tokenListener;
+            return this;
+        }
 
         public Builder setSecret(String secret) {
             this.secret = secret;
@@ -71,6 +77,7 @@ public class SdkConfig {
             config.handler = handler;
             config.statsListener = statsListener;
             config.wxAppId = wxAppId;
+            config.tokenListener = tokenListener;
             return config;
         }
 

@@ -10,9 +10,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ad.ErrorPoster;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
-import errors.ApiError;
+import api.ApiError;
 
 import model.UserInfo;
 

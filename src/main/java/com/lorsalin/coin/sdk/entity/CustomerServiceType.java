@@ -1,0 +1,5 @@
+package com.lorsalin.coin.sdk.entity;
+
+public enum CustomerServiceType {
+    IN, OUT
+}

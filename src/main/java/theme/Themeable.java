@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * Marks a view that follows the app theme.
+ */
+public interface Themeable {
+}

@@ -1,0 +1,154 @@
+// Part of the backend stand-in (see Backend.java): everything it knows. Tests seed it directly.
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class BackendState {
+
+    public static final String TOKEN_INVALID = "H1001";
+    public static final String LOGIN_REQUIRED = "H1002";
+    public static final String BALANCE_LOW = "H4030";
+    public static final String NO_LEFT_TIME = "H4026";
+    public static final String NO_ITEM = "H4001";
+
+    public static final class User {
+        public final long uid;
+        public final String openId;
+        public String name;
+        public String avatar = "";
+        public boolean aliPay;
+        /** Coins and red-bag cents. */
+        public long coins;
+        public long redBag;
+        /** Reward videos reported (task/adar). */
+        public int adCount;
+        /** Withdrawals made per item code. */
+        public final Map<String, Integer> itemUses = new HashMap<>();
+        public final List<Record> records = new ArrayList<>();
+
+        User(long uid, String openId) {
+            this.uid = uid;
+            this.openId = openId;
+            this.name = "用户" + uid;
+        }
+    }
+
+    public static final class Record {
+        public final long amount;
+        public final int channel;
+        public final String status;
+        public final long time;
+
+        Record(long amount, int channel, String status, long time) {
+            this.amount = amount;
+            this.channel = channel;
+            this.status = status;
+            this.time = time;
+        }
+    }
+
+    /** A coin withdrawal item: amount in cents, kind 1 red bag / 2 coin, times per user. */
+    public static final class Item {
+        public final String code;
+        public final long amount;
+        public final int kind;
+        public final int times;
+
+        public Item(String code, long amount, int kind, int times) {
+            this.code = code;
+            this.amount = amount;
+            this.kind = kind;
+            this.times = times;
+        }
+    }
+
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    /** token -> uid, and token -> expiry time (ms). */
+    public final Map<String, Long> tokens = new HashMap<>();
+    public final Map<String, Long> tokenExpiry = new HashMap<>();
+    public long tokenLifeMs = 7L * 24 * 3600 * 1000;
+    private long nextUid = 10001;
+
+    public final Map<String, Item> items = new LinkedHashMap<>();
+    public long coinsPerCent = 100;
+    public long coinsPerVideo = 300;
+    public long redBagInterval = 30;
+
+    /** users/dt: "uf" y/n (AppType), "fa" r (BuyType); "" while unknown. */
+    public String appType = "";
+    public String buyType = "";
+
+    /** sf/st: ad control rules as the SDK reads them, and the last error counts it sent. */
+    public JSONArray ct = new JSONArray();
+    public JSONArray oct = new JSONArray();
+    public JSONArray rptErrRsn = new JSONArray();
+    public JSONObject lastErrRsnData = new JSONObject();
+
+    /** Comma-separated contacts of config/customer_service.json. */
+    public String serviceQq = "";
+    public String serviceQqW = "";
+
+    public BackendState() {
+        items.put("C30", new Item("C30", 30, 2, 1));
+        items.put("C100", new Item("C100", 100, 2, 3));
+        items.put("C500", new Item("C500", 500, 2, 10));
+    }
+
+    /** The user of a WeChat auth code (one user per code), with a new token. */
+    public synchronized String login(String code) {
+        User user = null;
+        for (User u : users.values()) {
+            if (u.openId.equals(code)) {
+                user = u;
+            }
+        }
+        if (user == null) {
+            user = new User(nextUid++, code);
+            users.put(user.uid, user);
+        }
+        return issueToken(user.uid);
+    }
+
+    public synchronized String issueToken(long uid) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, uid);
+        tokenExpiry.put(token, System.currentTimeMillis() + tokenLifeMs);
+        return token;
+    }
+
+    public synchronized void expireToken(String token) {
+        tokenExpiry.put(token, 0L);
+    }
+
+    public synchronized User userOf(String token) throws Backend.BackendError {
+        if (token == null || token.isEmpty()) {
+            throw new Backend.BackendError(LOGIN_REQUIRED, "请先登录");
+        }
+        Long uid = tokens.get(token);
+        if (uid == null || tokenExpiry.get(token) < System.currentTimeMillis()) {
+            throw new Backend.BackendError(TOKEN_INVALID, "登录已失效，请重新登录");
+        }
+        return users.get(uid);
+    }
+
+    public synchronized User user(long uid) {
+        return users.get(uid);
+    }
+
+    /** Takes cents from the user's coins and records the withdrawal. */
+    synchronized void withdraw(User user, long cents, int channel) throws Backend.BackendError {
+        if (cents <= 0 || cents * coinsPerCent > user.coins) {
+            throw new Backend.BackendError(BALANCE_LOW, "金币余额不足");
+        }
+        user.coins -= cents * coinsPerCent;
+        user.records.add(0, new Record(cents, channel, "审核中", System.currentTimeMillis()));
+    }
+}
