@@ -1,11 +1,11 @@
 package com.lorsalin.video.common
 
 import adsdk.ForbiddenRules
-import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.coin.sdk.LuckyCoinSdk as CoinSdk
 import com.lorsalin.video.App
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import device.DeviceInfo
-import report.AdRequest
+import model.AdRequest
 import tracking.AdShowReporter
 
 /**
@@ -16,7 +16,8 @@ open class AdReportTracker : AdReportBase() {
 
     private var startTime: Long = 0
     private var endTime: Long = 0
-    val reportInfo = AdRequest.Builder()
+    private var rewarded = false
+    val reportInfo = AdRequest.AdRequestBuilder()
 
 
     final override fun onShow(
@@ -68,19 +69,19 @@ open class AdReportTracker : AdReportBase() {
         reportInfo.adName = name
         // GDT-specific name and extra are copied only when the network is gdt.
         if (network == "gdt") {
-            reportInfo.gdtAdName = name
-            reportInfo.gdtExtra = extra
+            reportInfo.ylhTraceId = name
+            reportInfo.ylhTransId = extra
         }
         reportInfo.platform = ForbiddenRules
             .mapNetwork(network)
-        reportInfo.unitId = unitId
-        reportInfo.slotId = slotId
-        reportInfo.startTime = startTime
-        reportInfo.endTime = endTime
+        reportInfo.subAdPid = unitId
+        reportInfo.adPid = slotId
+        reportInfo.vsTs = startTime
+        reportInfo.vfTs = endTime
         // If onShow never ran, startTime is 0 and duration equals the absolute end timestamp.
-        reportInfo.duration = endTime - startTime
-        reportInfo.flag = flag
-        reportInfo.code = code.toString()
+        reportInfo.vdur = endTime - startTime
+        reportInfo.cvValid = flag
+        reportInfo.cvCode = code.toString()
         reportInfo.extras = extras
         onAdReady()
     }
@@ -93,7 +94,13 @@ open class AdReportTracker : AdReportBase() {
         extra: String?
     ) {
         super.onReward(type, network, slotId, unitId, extra)
+        rewarded = true
         onAdRewarded()
+    }
+
+    final override fun onFail(type: String?) {
+        super.onFail(type)
+        onAdFailed(type ?: "")
     }
 
     final override fun onClose(type: String?) {
@@ -101,6 +108,9 @@ open class AdReportTracker : AdReportBase() {
         // onAdClosing always runs before onAdDismissed.
         onAdClosing()
         onAdDismissed()
+        if (rewarded) {
+            onCloseAndRewardedSimple()
+        }
     }
 
     open fun onAdReady() {
@@ -123,6 +133,16 @@ open class AdReportTracker : AdReportBase() {
     }
 
     open fun onAdClosing() {
+
+    }
+
+    /** The ad could not be loaded or shown. */
+    open fun onAdFailed(msg: String) {
+
+    }
+
+    /** Runs after onAdDismissed, only when the ad granted its reward. */
+    open fun onCloseAndRewardedSimple() {
 
     }
 }

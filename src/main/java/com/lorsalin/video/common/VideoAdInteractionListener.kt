@@ -10,20 +10,20 @@ import adreward.AdRewardManager
 import adreward.AdRewardResult
 import adreward.RewardTimeRequest
 import callback.ResultCallback
-import coinreward.AdRequest
-import coinreward.AdResult
+import model.AdRequest
+import model.AdResult
 import com.lorsalin.coin.sdk.LuckyCoinSdk
 import com.lorsalin.video.App
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.entity.MaxAppReward
 import com.yt.vid.eo.R
-import errors.ApiError
+import api.ApiError
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
-suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context): AdResult? =
+suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context?): AdResult? =
     suspendCancellableCoroutine { continuation ->
         if (!AppSettings.isLoggedIn()) {
             continuation.resume(null)
@@ -104,18 +104,18 @@ suspend fun getMaxAppReward(): MaxAppReward =
     }
 
 fun showWatchAdGoldTip() {
-    val string = SpannableString(App.properties.getString(R.string.watch_ad_to_get_gold_format))
+    val string = SpannableString(App.instance.getString(R.string.watch_ad_to_get_gold_format))
     string.setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(App.properties, R.color.colorPrimary)),
+        ForegroundColorSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary)),
         string.length - 6, string.length, 33
     )
     showSpannableToast(string, 17)
 }
 
 fun showWatchAdRewardTip() {
-    val string = SpannableString(App.properties.getString(R.string.watch_ad_to_get_reward_format))
+    val string = SpannableString(App.instance.getString(R.string.watch_ad_to_get_reward_format))
     string.setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(App.properties, R.color.colorPrimary)),
+        ForegroundColorSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary)),
         string.length - 6, string.length, 33
     )
     showSpannableToast(string, 17)

@@ -41,8 +41,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import adreport.AdRequest
-import adreport.AdResult
+import model.AdRequest
+import model.AdResult
 
 class RewardDialog(
     context: Context,
@@ -122,8 +122,8 @@ class RewardDialog(
                     val rewardResp = awaitData(
                         apiService().postMaxReward(
                             "VC0002",
-                            AdManager.getRewardAd()?.userId ?: "",
-                            AdManager.getRewardAd()?.let { it.coin.toInt().toString() } ?: ""
+                            AdManager.rewardAd?.userId ?: "",
+                            AdManager.rewardAd?.let { it.coin.toInt().toString() } ?: ""
                         )
                     )
                     // A null response falls back to the default reward, so the label always shows
@@ -256,7 +256,7 @@ class RewardDialog(
                 override fun onCloseAndRewardedSimple() {
                     super.onCloseAndRewardedSimple()
                     scope.launch {
-                        val reportInfo = getReportInfo()
+                        val reportInfo = reportInfo
                         val redDeferred = async { requestRedReward(reportInfo) }
                         val coinDeferred = async { requestCoinReward(reportInfo, context) }
                         // The coin result is awaited first, but both requests were started
@@ -315,7 +315,7 @@ class RewardDialog(
         reportInfo.rewardType = 4
         reportInfo.baseAmount = redBagAmount
         reportInfo.round = round
-        return reportInfo.getCoinReward(context)
+        return getCoinReward(reportInfo, context)
     }
 
     private suspend fun requestRedReward(reportInfo: AdRequest.AdRequestBuilder): Long {
@@ -330,7 +330,7 @@ class RewardDialog(
                     mapOf(
                         "taskCode" to taskCode,
                         "rewardType" to 3,
-                        "adid" to reportInfo.adSource,
+                        "adid" to reportInfo.adPid,
                         "baseAmount" to redBagAmount,
                         "tid" to reportInfo.tid,
                         "round" to round

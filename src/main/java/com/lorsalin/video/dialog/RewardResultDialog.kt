@@ -90,9 +90,9 @@ class RewardResultDialog(
                             // A null result stands for no coin reward; a non-null result with zero
                             // amount still counts as received.
                             if (!hasCoin) null else {
-                                reportInfo.adId = "VC0002"
-                                reportInfo.adType = 4
-                                reportInfo.timeout = 0L
+                                reportInfo.taskCode = "VC0002"
+                                reportInfo.rewardType = 4
+                                reportInfo.baseAmount = 0L
                                 getCoinReward(reportInfo, context)
                             }
                         }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * Handles a rewarded ad; goldMode chooses between a coin reward and a reward-time grant.
  */
 class GetMoreAdCallback(private val goldMode: Boolean, private val onClose: (() -> Unit)?, private val fragment: WithdrawalFragment) : AdReportTracker() {
-    override fun onAdLoadFailed(msg: String) {
-        super.onAdLoadFailed(msg)
+    override fun onAdFailed(msg: String) {
+        super.onAdFailed(msg)
         showToast(R.string.failed_to_load_ad)
     }
 
@@ -49,15 +49,15 @@ class GetMoreAdCallback(private val goldMode: Boolean, private val onClose: (() 
             }
             // Report info is tagged with this code and ad type before the coin reward is
             // requested.
-            val info = getReportInfo()
-            info.codeId = "VC0002"
-            info.adType = 4
+            val info = reportInfo
+            info.taskCode = "VC0002"
+            info.rewardType = 4
             val reward = getCoinReward(info, fragment.activity)
             // A null reward means the claim failed, so no events are logged.
             if (reward != null) {
-                EventLogger.logRewardReceived(reward.reward)
-                EventLogger.logRewardShown(reward.reward)
-                EventLogger.logRewardAmount(reward.reward)
+                EventLogger.logRewardReceived(reward.amount)
+                EventLogger.logRewardShown(reward.amount)
+                EventLogger.logRewardAmount(reward.amount)
                 RewardResultDialog(fragment.requireActivity(), 0L, reward.reward, RefreshAfterReward)
                     .setRewardFlags(false, true).show()
             } else {

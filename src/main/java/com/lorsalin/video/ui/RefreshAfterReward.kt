@@ -5,8 +5,8 @@ import com.lorsalin.video.ui.viewmodel.UserManager
 /**
  * Reloads the red-bag items after the reward dialog, whatever the result.
  */
-object RefreshAfterReward : Function1<Result<Unit>, Unit> {
-    override fun invoke(result: Result<Unit>) {
+object RefreshAfterReward : Function1<Result<*>, Unit> {
+    override fun invoke(result: Result<*>) {
         UserManager.loadRedItems()
     }
 }

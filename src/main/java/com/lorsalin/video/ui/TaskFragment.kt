@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import sign.AdRewardManager
-import sign.AdRewardResult
+import adreward.AdRewardManager
+import adreward.AdRewardResult
 import sign.SignInfo
 import com.lorsalin.video.navigate
 import com.lorsalin.video.base.AppSettings
@@ -23,7 +23,7 @@ import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.common.AdManager
 import com.lorsalin.video.common.AdReportTracker
 import com.lorsalin.video.common.CommonUtils
-import com.lorsalin.video.common.requestCoinReward
+import com.lorsalin.video.common.getCoinReward
 import com.lorsalin.video.common.showWatchAdGoldTip
 import com.lorsalin.video.databinding.FragmentTaskBinding
 import com.lorsalin.video.dialog.RewardDialog
@@ -112,12 +112,12 @@ class TaskFragment: BaseFragment() {
 
     fun getCoinReward(task: AppTask) {
         AdManager.showRewardVideo(requireActivity(), object : AdReportTracker() {
-            override fun onAdError(error: String?) {
-                super.onAdError(error)
+            override fun onAdFailed(error: String) {
+                super.onAdFailed(error)
                 CommonUtils.showToast(R.string.failed_to_load_ad)
             }
 
-            override fun onAdShow() {
+            override fun onAdShown() {
                 showWatchAdGoldTip()
             }
 
@@ -126,16 +126,16 @@ class TaskFragment: BaseFragment() {
             override fun onCloseAndRewardedSimple() {
                 super.onCloseAndRewardedSimple()
                 lifecycleScope.launch {
-                    request.taskCode = task.taskCode
-                    request.rewardType = 4
-                    val result = requestCoinReward(request, this@TaskFragment.activity)
+                    reportInfo.taskCode = task.taskCode
+                    reportInfo.rewardType = 4
+                    val result = getCoinReward(reportInfo, this@TaskFragment.activity)
                     // A null result means the request failed. Coins are credited and the coin task
                     // refreshed only on a non-null result.
                     if (result != null) {
-                        EventLogger.logCoinReward(result.coin)
-                        EventLogger.logRewardAmount(result.coin)
-                        EventLogger.logCoinIncome(result.coin)
-                        UserManager.addCoin(result.coin)
+                        EventLogger.logCoinReward(result.amount)
+                        EventLogger.logRewardAmount(result.amount)
+                        EventLogger.logCoinIncome(result.amount)
+                        UserManager.addCoin(result.amount)
                         TaskManager.refreshCoinTask()
                         FlowBus.post(GotRedAndCoinEvent, AppReward.from(result))
                     } else {
@@ -392,8 +392,8 @@ class TaskFragment: BaseFragment() {
             .setReceiveAction { dialog ->
                 dialog.dismiss()
                 AdManager.showRewardVideo(requireActivity(), object : AdReportTracker() {
-                    override fun onAdError(error: String?) {
-                        super.onAdError(error)
+                    override fun onAdFailed(error: String) {
+                        super.onAdFailed(error)
                         CommonUtils.showToast(R.string.failed_to_load_ad)
                     }
 
@@ -420,7 +420,7 @@ class TaskFragment: BaseFragment() {
                                 }
                             }
 
-                            override fun onShow(task: String?) {
+                            override fun onMessage(task: String?) {
                             }
 
                         })
