@@ -2,14 +2,17 @@ package adreward
 
 import api.ApiError
 import app.ad.ApiUrls
+import b5.RedPacketUser
 import callback.ResultCallback
+import model.RedItemDto
 import network.HttpRequest
 import org.json.JSONObject
 import sign.SignInfo
 
 /**
- * The reward backend: red-bag claims for video time and for sign-in milestones, the sign-in state
- * and the most coins one video can bring. Answers arrive on the main thread.
+ * The reward backend: red-bag claims for video time and for sign-in milestones, the sign-in state,
+ * the most coins one video can bring, and the user's red-packet account and red-bag items. Answers
+ * arrive on the main thread.
  */
 object AdRewardManager {
 
@@ -32,6 +35,20 @@ object AdRewardManager {
     /** Signs today in (once a day) and answers the sign-in state. */
     fun fetchSignInfo(callback: ResultCallback<SignInfo>) {
         call("$BASE/sign/info", null, callback) { SignInfo.parse(it as JSONObject) }
+    }
+
+    fun fetchRedPacketUser(callback: ResultCallback<RedPacketUser>) {
+        call("https://backend.example/api/v1/red/user", null, callback) {
+            val obj = it as JSONObject
+            RedPacketUser(obj.optLong("balance"), obj.optInt("level"), obj.optBoolean("isNew"))
+        }
+    }
+
+    fun fetchRedItemList(callback: ResultCallback<List<RedItemDto>>) {
+        call("https://backend.example/api/v1/red/items", null, callback) {
+            val array = (it as JSONObject).optJSONArray("items")
+            (0 until (array?.length() ?: 0)).map { i -> RedItemDto.parse(array!!.optJSONObject(i)) }
+        }
     }
 
     /** GET without a body, POST with one. */

@@ -23,7 +23,7 @@ import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.common.AdManager
 import com.lorsalin.video.common.AdReportTracker
 import com.lorsalin.video.common.CommonUtils
-import com.lorsalin.video.common.getCoinReward
+import com.lorsalin.video.common.requestCoinReward
 import com.lorsalin.video.common.showWatchAdGoldTip
 import com.lorsalin.video.databinding.FragmentTaskBinding
 import com.lorsalin.video.dialog.RewardDialog
@@ -128,7 +128,7 @@ class TaskFragment: BaseFragment() {
                 lifecycleScope.launch {
                     reportInfo.taskCode = task.taskCode
                     reportInfo.rewardType = 4
-                    val result = getCoinReward(reportInfo, this@TaskFragment.activity)
+                    val result = requestCoinReward(reportInfo, this@TaskFragment.activity)
                     // A null result means the request failed. Coins are credited and the coin task
                     // refreshed only on a non-null result.
                     if (result != null) {
