@@ -16,6 +16,7 @@ open class AdReportTracker : AdReportBase() {
 
     private var startTime: Long = 0
     private var endTime: Long = 0
+    private var rewarded = false
     val reportInfo = AdRequest.AdRequestBuilder()
 
 
@@ -93,6 +94,7 @@ open class AdReportTracker : AdReportBase() {
         extra: String?
     ) {
         super.onReward(type, network, slotId, unitId, extra)
+        rewarded = true
         onAdRewarded()
     }
 
@@ -106,6 +108,9 @@ open class AdReportTracker : AdReportBase() {
         // onAdClosing always runs before onAdDismissed.
         onAdClosing()
         onAdDismissed()
+        if (rewarded) {
+            onCloseAndRewardedSimple()
+        }
     }
 
     /** The ad could not be loaded or shown; [sid] is its slot id. */
@@ -133,6 +138,11 @@ open class AdReportTracker : AdReportBase() {
     }
 
     open fun onAdClosing() {
+
+    }
+
+    /** Runs after onAdDismissed, only when the ad granted its reward. */
+    open fun onCloseAndRewardedSimple() {
 
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
-suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context): AdResult? =
+suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context?): AdResult? =
     suspendCancellableCoroutine { continuation ->
         if (!AppSettings.isLoggedIn()) {
             continuation.resume(null)
