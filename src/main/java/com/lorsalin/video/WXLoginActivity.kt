@@ -23,7 +23,7 @@ import com.lorsalin.video.ui.WebViewActivity
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.yt.vid.eo.BuildConfig
 import com.yt.vid.eo.R
-import error.ApiError
+import api.ApiError
 import model.UserInfo
 
 class WXLoginActivity : BaseActivity() {

@@ -22,7 +22,7 @@ import com.yt.vid.eo.R
 import api.ApiError
 import analytics.Analytics
 import model.UserInfo
-import listener.ResultCallback
+import callback.ResultCallback
 
 class LoginDialog(context: Context) : BaseDialog(context) {
 

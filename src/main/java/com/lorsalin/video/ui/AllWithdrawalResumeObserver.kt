@@ -30,7 +30,7 @@ class AllWithdrawalResumeObserver(
                 owner.lifecycle.removeObserver(this)
                 // A failure during refresh is passed on to the waiting coroutine rather than
                 // thrown here.
-                co.resumeWith(runCatching { UserManager.refreshUserInfo() })
+                co.resumeWith(runCatching { UserManager.requestUserInfo() })
             }
 
             Lifecycle.Event.ON_DESTROY -> {

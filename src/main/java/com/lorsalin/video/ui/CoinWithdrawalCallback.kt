@@ -1,6 +1,6 @@
 package com.lorsalin.video.ui
 
-import error.ApiError
+import api.ApiError
 import com.lorsalin.video.net.CoinException
 import kotlinx.coroutines.CancellableContinuation
 import model.WithdrawalResponse

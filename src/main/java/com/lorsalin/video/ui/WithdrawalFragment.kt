@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import bean.WithdrawalResponse
+import model.WithdrawalResponse
 import callback.ResultCallback
 import com.`milavia`.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.LuckyCoinSdk
@@ -54,23 +54,23 @@ import com.lorsalin.video.ui.adapter.AmountAdapter
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.lorsalin.video.utils.SpanUtils
 import com.yt.vid.eo.R
-import errors.ApiError
+import api.ApiError
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.WithdrawalItem
+import bean.WithdrawalItem
 
 class WithdrawalFragment : BaseFragment() {
 
-    private val mBinding by lazy {
+    internal val mBinding by lazy {
         FragmentWithdrawalBinding.inflate(layoutInflater)
     }
 
     private val mRedBagAdapter by lazy {
-        AmountAdapter(requireActivity(), RedBagItemCallback(this))
+        AmountAdapter(requireActivity(), RedBagItemSelectedAction(this))
     }
     private val mCoinAdapter by lazy {
-        AmountAdapter(requireActivity(), CoinItemCallback(this))
+        AmountAdapter(requireActivity(), CoinItemSelectedAction(this))
     }
 
     var mWithdrawalRedItem: WithdrawalItem? = null
@@ -188,10 +188,10 @@ class WithdrawalFragment : BaseFragment() {
         }
 
         UserManager.userInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
-            val u = userInfo?.userInfo
+            val u = userInfo?.user
             if (u != null) {
                 mBinding.id.text = u.accountName
-                mBinding.level.text = getString(R.string.level_format, userInfo.level?.level)
+                mBinding.level.text = getString(R.string.level_format, userInfo.redPacketUser?.level)
                 loadImage(mBinding.avatar, u.avatar ?: "")
 
                 mBinding.wechatAccount.text = u.accountName
@@ -322,14 +322,14 @@ class WithdrawalFragment : BaseFragment() {
     private fun onAllWithdrawalClick() {
         // The coin balance is compared in coins against the red bag interval converted to coins;
         // after the reward ad closes, AllWithdrawalAfterAd retries the full withdrawal.
-        if (UserManager.coinValue < intervalToCoin(UserManager.redBagInterval)) {
+        if (UserManager.getCoin() < intervalToCoin(UserManager.getRedBagInterval())) {
             TipDialog(requireActivity())
                     .setContentWithGravity(
-                            getString(R.string.coin_value_not_enough, UserManager.redBagInterval.centToYuan),
+                            getString(R.string.coin_value_not_enough, UserManager.getRedBagInterval().centToYuan),
                             Gravity.LEFT
                     )
                     .setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
-                        onGetMoreClick(true, AllWithdrawalAfterAd(it))
+                        onGetMoreClick(true, AllWithdrawalDismissAction(it))
                     }
                     .show()
             return
@@ -338,7 +338,7 @@ class WithdrawalFragment : BaseFragment() {
         // Alipay is chosen but the account has no Alipay channel, so the SDK refresh runs first
         // and the withdrawal starts only when it reports true.
         if (mBinding.aliPayChooseBtn.isChecked
-                && UserManager.userInfoLiveData.value?.userInfo?.hasAliPayChannel != true) {
+                && UserManager.userInfoLiveData.value?.user?.hasAliPayChannel != true) {
             // This coroutine suspends until NextResumedObserver resumes it on the next resume of
             // this fragment; the observer is removed if the scope is cancelled, so a destroyed
             // view leaves no observer behind.
@@ -347,7 +347,7 @@ class WithdrawalFragment : BaseFragment() {
                     val lifecycleOwner: LifecycleOwner = this@WithdrawalFragment
 
                     val cancellable = Ref.BooleanRef()
-                    val observer = NextResumedObserver(cancellable, lifecycleOwner, cont)
+                    val observer = AllWithdrawalResumeObserver(cancellable, lifecycleOwner, cont)
                     lifecycleOwner.lifecycle.addObserver(observer)
                     // Without this removal a cancelled wait would keep the observer on the
                     // lifecycle.
@@ -360,11 +360,11 @@ class WithdrawalFragment : BaseFragment() {
                     .refreshAsync(object : ResultCallback<Boolean> {
                         override fun onMessage(message: String?) {}
 
-                        override fun onResponse(data: Boolean) {
+                        override fun onSuccess(data: Boolean) {
                             // A false refresh result shows nothing, so the user stays on the page
                             // without a message.
                             if (data) {
-                                showAdThenWithdrawal(WithdrawAllAfterLogin(this@WithdrawalFragment))
+                                showAdThenWithdrawal(StartAllWithdrawalAction(this@WithdrawalFragment))
                             }
                         }
 
@@ -400,14 +400,14 @@ class WithdrawalFragment : BaseFragment() {
         }
         // The balance is converted to the item's amount unit before comparing; when it is too low,
         // the dialog offers an ad and CoinAfterAd retries this item afterwards.
-        if (UserManager.coinValue.toCoinAmount() < w.amount) {
+        if (UserManager.getCoin().toCoinAmount() < w.amount) {
             TipDialog(requireActivity())
                     .setContentWithGravity(
                             getString(R.string.coin_value_not_enough, "${w.amount.centToYuan}"),
                             Gravity.LEFT
                     )
                     .setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
-                        onGetMoreClick(true, CoinAfterAd(it))
+                        onGetMoreClick(true, WithdrawalCoinDismissAction(it))
                     }
                     .show()
             return
@@ -437,13 +437,13 @@ class WithdrawalFragment : BaseFragment() {
         // Clearing the flag here lets a later click with an empty code trigger one more reload.
         mIsCodeEmptyRetry = null
         if (mBinding.aliPayChooseBtn.isChecked
-                && UserManager.userInfoLiveData.value?.userInfo?.hasAliPayChannel != true) {
+                && UserManager.userInfoLiveData.value?.user?.hasAliPayChannel != true) {
             lifecycleScope.launch {
                 suspendCancellableCoroutine<Unit> { cont ->
                     val lifecycleOwner: LifecycleOwner = this@WithdrawalFragment
 
                     val cancellable = Ref.BooleanRef()
-                    val observer = NextResumedObserver(cancellable, lifecycleOwner, cont)
+                    val observer = CoinWithdrawalResumeObserver(cancellable, lifecycleOwner, cont)
                     lifecycleOwner.lifecycle.addObserver(observer)
                     cont.invokeOnCancellation {
                         lifecycleOwner.lifecycle.removeObserver(observer)
@@ -454,9 +454,9 @@ class WithdrawalFragment : BaseFragment() {
                     .refreshAsync(object : ResultCallback<Boolean> {
                         override fun onMessage(message: String?) {}
 
-                        override fun onResponse(data: Boolean) {
+                        override fun onSuccess(data: Boolean) {
                             if (data) {
-                                showAdThenWithdrawal(WithdrawCoinAfterLogin(this@WithdrawalFragment, w))
+                                showAdThenWithdrawal(StartItemWithdrawalAction(this@WithdrawalFragment, w))
                             }
                         }
 
@@ -484,7 +484,7 @@ class WithdrawalFragment : BaseFragment() {
         }
         // The red bag balance is checked before the condition, so a low balance is always reported
         // first.
-        if (UserManager.redBag.toCoinAmount() < w.amount) {
+        if (UserManager.getRedBag().toCoinAmount() < w.amount) {
             val message = getString(R.string.money_not_enough)
             showFail(message)
             return
@@ -534,15 +534,15 @@ class WithdrawalFragment : BaseFragment() {
         })
     }
 
-    private fun showFail(message: String, secMessage: String? = null, primaryButton: String? = null, handler: (() -> Unit)? = null) {
+    internal fun showFail(message: String, secMessage: String? = null, primaryButton: String? = null, handler: (() -> Unit)? = null) {
         val dialog = TipDialog(requireActivity())
-                .setContent(message)
+                .setContentWithGravity(message)
         if (secMessage != null) dialog.setSecondaryContent(secMessage)
         dialog.setButton(primaryButton ?: getString(R.string.continue_get_reward), 0, ShowFailDismissHandler(handler))
                 .show()
     }
 
-    private suspend fun doRedItemWithdrawal(code: String, channelType: Int): Result<Boolean> {
+    internal suspend fun doRedItemWithdrawal(code: String, channelType: Int): Result<Boolean> {
         val body = mapOf("code" to code, "channel" to channelType).toRequestBody()
         val resp = httpService().withdraw(body).await()
         if (resp != null) {
@@ -555,7 +555,7 @@ class WithdrawalFragment : BaseFragment() {
         return Result.failure(CoinException(resp?.error()?.code ?: 0, resp?.error()?.message))
     }
 
-    private suspend fun doCoinItemWithdrawal(code: String, channelType: Int): Result<Boolean> {
+    internal suspend fun doCoinItemWithdrawal(code: String, channelType: Int): Result<Boolean> {
         // Both SDK calls are turned into suspending calls; the callback objects resume the
         // continuation with a Result.
         return suspendCancellableCoroutine { ct ->
@@ -588,7 +588,7 @@ class WithdrawalFragment : BaseFragment() {
             }
             FunReportSdk.b().h(
                     "tx_start",
-                    UserManager.coinValue.centToYuan.toDouble(),
+                    UserManager.getCoin().centToYuan.toDouble(),
                     FunReportSdk.PaymentCurrency.CNY,
                     null
             )
@@ -601,7 +601,7 @@ class WithdrawalFragment : BaseFragment() {
                 WithdrawCoinSuccessDialog(
                         requireActivity(),
                         channelType,
-                        AllWithdrawalConfirm(this@WithdrawalFragment)
+                        AllWithdrawalDialogConfirm(this@WithdrawalFragment)
                 ).show()
                 UserManager.requestUserInfo()
 
@@ -615,12 +615,12 @@ class WithdrawalFragment : BaseFragment() {
                 // The running total adds the balance at this moment; the refresh in
                 // requestUserInfo may not have arrived yet. For example, a total of 40 plus a
                 // balance of 20 gives 60, which reports every threshold from 30 through 60.
-                val withdrawalAmount = AppSettings.getTotalWithdrawn() + UserManager.coinValue.toCoinAmount()
+                val withdrawalAmount = AppSettings.getTotalWithdrawn() + UserManager.getCoin().toCoinAmount()
                 AppSettings.setTotalWithdrawn(withdrawalAmount)
                 reportAlreadyWithdrawalAmount(withdrawalAmount)
                 FunReportSdk.b().h(
                         "tx_succ",
-                        UserManager.coinValue.coinToYuan.toDouble(),
+                        UserManager.getCoin().coinToYuan.toDouble(),
                         FunReportSdk.PaymentCurrency.CNY,
                         null
                 )
@@ -648,7 +648,7 @@ class WithdrawalFragment : BaseFragment() {
                 EventLogger.report("txx_$errorCode")
                 FunReportSdk.b().h(
                         "tx_fail",
-                        UserManager.coinValue.coinToYuan.toDouble(),
+                        UserManager.getCoin().coinToYuan.toDouble(),
                         FunReportSdk.PaymentCurrency.CNY,
                         null
                 )
@@ -747,7 +747,7 @@ class WithdrawalFragment : BaseFragment() {
         val activity = activity as? BaseActivity ?: return
         activity.showLoading()
 
-        lifecycleScope.launch { startItemWithdrawalFlow(w, this@WithdrawalFragment, needsAd, activity) }
+        lifecycleScope.launch { runItemWithdrawal(w, this@WithdrawalFragment, needsAd, activity) }
     }
 
     fun updateWithdrawalBtn() {

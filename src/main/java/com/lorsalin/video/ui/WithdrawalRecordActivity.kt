@@ -9,8 +9,8 @@ import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.databinding.ActivityWithdrawalRecordBinding
 import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
-import error.ApiError
-import entity.WithdrawalRecord
+import api.ApiError
+import model.WithdrawalRecord
 import callback.ResultCallback
 
 /**
@@ -45,7 +45,7 @@ class WithdrawalRecordActivity : BaseActivity() {
             }
             // A failure with a message changes nothing, so the empty record adapter set in
             // onCreate stays.
-            override fun onFailure(errMsg: String) {
+            override fun onMessage(errMsg: String) {
 
             }
 

@@ -7,11 +7,11 @@ import android.content.DialogInterface
 import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import a5.ApiError
-import b5.AdRewardManager
+import api.ApiError
+import adreward.AdRewardManager
 import b5.RedPacketUser
 import c5.UserState
-import c5.WithdrawalItem
+import bean.WithdrawalItem
 import com.`milavia`.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.LuckyCoinSdk
 import com.lorsalin.video.App
@@ -30,11 +30,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import y4.AppConfig
-import y4.RedItemDto
-import y4.RedItemsResult
-import y4.UserInfo
-import z4.ResultCallback
+import model.WithdrawalConfig as AppConfig
+import model.RedItemDto
+import model.WithdrawalStatus as RedItemsResult
+import model.UserInfo
+import callback.ResultCallback
 
 object UserManager {
 
@@ -106,7 +106,7 @@ object UserManager {
         // screen is left on the stack.
         ActivityStack.finishActivities(WXLoginActivity::class.java)
         if (goToLogin) {
-            WXLoginActivity.start(App.getApplication())
+            WXLoginActivity.start(App.instance)
         }
     }
 
@@ -150,11 +150,11 @@ object UserManager {
                 return false
             }
             val loginDialog = LoginDialog(context)
-            loginDialog.setCallback(callback)
+            loginDialog.callback = callback
             loginDialog.setOnDismissListener(::onDialogDismissed)
             // The dialog is kept until its dismiss listener clears it, which is what lets a later
             // call show a new one.
-            dialog = loginDialog.build()
+            dialog = loginDialog.apply { show() }
             return false
         }
         return true
@@ -318,7 +318,7 @@ object UserManager {
         override fun onError(message: ApiError) {
             // A failure resumes with a Result, not an exception, so requestUserInfo can drop it
             // via getOrNull.
-            cont.resume(Result.failure(CoinException(message.code, message.clientMessage)))
+            cont.resume(Result.failure(CoinException(message.code, message.msg)))
         }
 
         override fun onMessage(msg: String?) {
@@ -355,12 +355,12 @@ object UserManager {
     }
 
     fun handleError(message: ApiError) {
-        val application: Application = App.getApplication()
+        val application: Application = App.instance
         // Login info is cleared before the dialog shows, whether or not re-login is needed.
         LuckyCoinSdk.getInstance().clearLoginInfo()
         val needReLogin = message.needReLogin()
         val title = application.getString(R.string.tip_title)
-        val content = if (!message.clientMessage.isNullOrEmpty()) message.clientMessage
+        val content = if (!message.msg.isNullOrEmpty()) message.msg
         else application.getString(R.string.failed_to_connect_server)
         // Build flavour comparison, fixed at compile time
         val upgrade = if ("promotion" == "promotion") {
