@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.facade.Postcard
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 private var initialized = false
 
@@ -47,7 +47,7 @@ fun getBaseService(): BaseInitProvider {
  * context lets the router choose its own.
  */
 fun navigate(url: String, context: Context? = null, block: ((Postcard) -> Unit)? = null): Any? {
-    val postcard = Router.getInstance().build(url)
+    val postcard = ARouter.getInstance().build(url)
     block?.invoke(postcard)
     return postcard.navigation(context)
 }

@@ -117,7 +117,7 @@ class WXLoginActivity : BaseActivity() {
         val spanBuilder = SpannableStringBuilder(agreeAndLogin)
         spanBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.open(ctx, ctx.getString(R.string.user_agreement), "")
+                WebViewActivity.start(ctx, ctx.getString(R.string.user_agreement), "")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -127,7 +127,7 @@ class WXLoginActivity : BaseActivity() {
         }, 0, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         spanBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.open(ctx, ctx.getString(R.string.privacy_policy), "")
+                WebViewActivity.start(ctx, ctx.getString(R.string.privacy_policy), "")
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -42,7 +42,7 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(progressBar, lp1)
     }
 
-    override fun f(refreshLayout: RefreshLayout, offsetHeaderPulling: Int, headerPullingPercent: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, offsetHeaderPulling: Int, headerPullingPercent: Int) {
     }
 
     override fun onStateChanged(
@@ -67,7 +67,7 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
     ) {
     }
 
-    override fun h(
+    override fun onStartAnimator(
         refreshLayout: RefreshLayout,
         offsetHeaderPulling: Int,
         headerPullingPercent: Int

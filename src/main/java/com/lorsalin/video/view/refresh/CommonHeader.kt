@@ -45,7 +45,7 @@ class CommonHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(progressBar, lp1)
     }
 
-    override fun f(refreshLayout: RefreshLayout, offsetHeaderPulling: Int, headerPullingPercent: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, offsetHeaderPulling: Int, headerPullingPercent: Int) {
     }
 
     override fun onStateChanged(
@@ -64,7 +64,7 @@ class CommonHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
     ) {
     }
 
-    override fun h(
+    override fun onStartAnimator(
         refreshLayout: RefreshLayout,
         offsetHeaderPulling: Int,
         headerPullingPercent: Int
