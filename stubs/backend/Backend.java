@@ -63,6 +63,8 @@ public final class Backend {
     }
 
     public final BackendState state = new BackendState();
+    /** The app's own endpoints and their settings. */
+    public AppRoutes app;
     private final HttpServer server;
 
     private Backend(HttpServer server) {
@@ -74,6 +76,7 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         Backend backend = new Backend(server);
+        backend.app = AppRoutes.register(backend);
         SdkRoutes.register(backend);
         server.start();
         System.setProperty("backend.url", backend.url());

@@ -35,9 +35,8 @@ object AppSettings {
 
     private val gson = Gson()
 
-    private val prefs: SharedPreferences by lazy {
-        App.instance.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = App.instance.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
 
     /** False until the user accepts the privacy terms; App.onCreate sets up the SDKs only when true. */
     fun isInitEnabled(): Boolean = prefs.getBoolean(INIT_ENABLED, false)
@@ -53,6 +52,8 @@ object AppSettings {
     fun setOneCircleNotIbu(seconds: Long) = prefs.edit().putLong(ONE_CIRCLE_NOT_IBU, seconds).apply()
 
     fun setOneCircle(seconds: Long) = prefs.edit().putLong(ONE_CIRCLE, seconds).apply()
+
+    fun getOneCircle(): Long = prefs.getLong(ONE_CIRCLE, 3600L)
 
     fun setOsAdEnabled(enabled: Boolean) = prefs.edit().putBoolean(OS_AD_ENABLED, enabled).apply()
 
