@@ -3,9 +3,11 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -18,6 +20,9 @@ public final class BackendState {
     public static final String BALANCE_LOW = "H4030";
     public static final String NO_LEFT_TIME = "H4026";
     public static final String NO_ITEM = "H4001";
+    public static final String TASK_NOT_DONE = "H4002";
+    /** The task tab's coin task. */
+    public static final String COIN_TASK = "DVG0001";
 
     public static final class User {
         public final long uid;
@@ -33,6 +38,12 @@ public final class BackendState {
         /** Withdrawals made per item code. */
         public final Map<String, Integer> itemUses = new HashMap<>();
         public final List<Record> records = new ArrayList<>();
+        /** Task tab: reported videos per task code, claimed tasks, days signed, claimed milestones. */
+        public final Map<String, Integer> taskVideos = new HashMap<>();
+        public final Set<String> claimedTasks = new HashSet<>();
+        public int signDays;
+        public String lastSignDay = "";
+        public final Set<Integer> claimedSigns = new HashSet<>();
 
         User(long uid, String openId) {
             this.uid = uid;
@@ -82,6 +93,29 @@ public final class BackendState {
     public long coinsPerVideo = 300;
     public long redBagInterval = 30;
 
+    /** A task of the task tab: watch target videos for a red bag (1/10000 yuan) or coins. */
+    public static final class Task {
+        public final String code;
+        public final String title;
+        public final int target;
+        public final long redAmount;
+        public final long coinAmount;
+
+        public Task(String code, String title, int target, long redAmount, long coinAmount) {
+            this.code = code;
+            this.title = title;
+            this.target = target;
+            this.redAmount = redAmount;
+            this.coinAmount = coinAmount;
+        }
+    }
+
+    public final Map<String, Task> tasks = new LinkedHashMap<>();
+    /** Sign-in milestone day -> red bag (1/10000 yuan). */
+    public final Map<Integer, Long> signRewards = new LinkedHashMap<>();
+    /** Red bag (1/10000 yuan) of watched video time when the app names no amount. */
+    public long videoRedBag = 1000;
+
     /** users/dt: "uf" y/n (AppType), "fa" r (BuyType); "" while unknown. */
     public String appType = "";
     public String buyType = "";
@@ -100,6 +134,15 @@ public final class BackendState {
         items.put("C30", new Item("C30", 30, 2, 1));
         items.put("C100", new Item("C100", 100, 2, 3));
         items.put("C500", new Item("C500", 500, 2, 10));
+        tasks.put(COIN_TASK, new Task(COIN_TASK, "看视频领金币", 10, 0, coinsPerVideo));
+        tasks.put("DVG10001", new Task("DVG10001", "观看1个视频", 1, 1000, 0));
+        tasks.put("DVG10002", new Task("DVG10002", "观看3个视频", 3, 3000, 0));
+        tasks.put("DVG10003", new Task("DVG10003", "观看5个视频", 5, 5000, 0));
+        long[] signAmounts = {1000, 2000, 3000, 5000, 8000, 10000, 20000, 30000, 50000, 80000};
+        int[] signDays = {1, 3, 7, 12, 20, 30, 50, 80, 100, 150};
+        for (int i = 0; i < signDays.length; i++) {
+            signRewards.put(signDays[i], signAmounts[i]);
+        }
     }
 
     /** The user of a WeChat auth code (one user per code), with a new token. */

@@ -72,6 +72,7 @@ final class SdkRoutes {
             BackendState.User u = r.user();
             synchronized (s) {
                 u.adCount++;
+                u.taskVideos.merge(r.body.optString("taskCode"), 1, Integer::sum);
                 u.coins += s.coinsPerVideo;
             }
             return new JSONObject().put("amount", s.coinsPerVideo).put("vcCd", 0).put("vcVerify", false);
