@@ -16,7 +16,6 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        findViewById<View>(R.id.back).setOnClickListener { finish() }
         findViewById<View>(R.id.user_agreement).setOnClickListener {
             WebViewActivity.start(this, getString(R.string.user_agreement), "")
         }

@@ -489,15 +489,15 @@ class WithdrawalFragment : BaseFragment() {
             showFail(message)
             return
         }
-        if (!w.isConditionMet) {
+        if (!w.isAvailable) {
             // The failure text is whatever the condition description view currently shows.
             showFail(mBinding.redBagConditionDesc.text.toString().trim())
             return
         }
 
         AdManager.showRewardVideo(requireActivity(), object : AdReportTracker() {
-            override fun onAdLoadFailed(type: String?) {
-                super.onAdLoadFailed(type)
+            override fun onAdFailed(type: String) {
+                super.onAdFailed(type)
                 toastRes(R.string.load_ad_error_pls_retry)
             }
 
@@ -514,8 +514,8 @@ class WithdrawalFragment : BaseFragment() {
         Log.e("tx", "try tx")
 
         AdManager.showRewardVideo(requireActivity(), object : AdReportTracker() {
-            override fun onAdLoadFailed(type: String?) {
-                super.onAdLoadFailed(type)
+            override fun onAdFailed(type: String) {
+                super.onAdFailed(type)
                 toastRes(R.string.failed_to_load_ad)
             }
 
