@@ -7,7 +7,7 @@ import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.flowbus.GotRedAndCoinEvent
 import com.lorsalin.video.net.EventLogger
 import com.yt.vid.eo.R
-import reward.AdResult
+import model.AdResult
 
 /**
  * A null result counts as failure: a toast is shown and the callback gets false; otherwise the
