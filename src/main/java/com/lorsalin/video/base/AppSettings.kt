@@ -54,6 +54,8 @@ object AppSettings {
 
     fun setOneCircle(seconds: Long) = prefs.edit().putLong(ONE_CIRCLE, seconds).apply()
 
+    fun getOneCircle(): Long = prefs.getLong(ONE_CIRCLE, 3600L)
+
     fun setOsAdEnabled(enabled: Boolean) = prefs.edit().putBoolean(OS_AD_ENABLED, enabled).apply()
 
     fun setOsChargeEnabled(enabled: Boolean) = prefs.edit().putBoolean(OS_CHARGE_ENABLED, enabled).apply()
