@@ -75,6 +75,7 @@ public final class Backend {
         server.setExecutor(Executors.newCachedThreadPool());
         Backend backend = new Backend(server);
         SdkRoutes.register(backend);
+        MineRoutes.register(backend);
         server.start();
         System.setProperty("backend.url", backend.url());
         return backend;

@@ -167,7 +167,7 @@ object AdManager {
         // callback.
         val forbiddenAll = LuckyCoinSdk.getInstance().adInfo
         if (forbiddenAll != null) {
-            CommonUtils.showToast(forbiddenAll.clientMessage)
+            CommonUtils.showToast(forbiddenAll.msg)
         } else {
             // The dialog is shared object state, so a second concurrent call replaces the
             // reference to the first.

@@ -30,13 +30,13 @@ suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context?
         } else {
             LuckyCoinSdk.getInstance().requestVerify(request, object : ResultCallback<AdResult> {
                 override fun onError(message: ApiError) {
-                    val clientMessage = message.clientMessage
+                    val clientMessage = message.msg
                     if (clientMessage.length > 0) {
                         val activity = getActivity(context)
                         if (activity != null) {
                             activity.lifecycleScope.launch {
                                 activity.lifecycle.withResumed {
-                                    showToast(message.clientMessage)
+                                    showToast(message.msg)
                                 }
                             }
                         }

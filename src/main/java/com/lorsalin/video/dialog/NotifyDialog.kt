@@ -42,7 +42,7 @@ class NotifyDialog(context: Context) : BaseDialog(context) {
         binding.style2.isVisible = !useStyle1
         binding.root.setOnClickListener { onRootClick(context, it) }
 
-        Glide.with(context).h()
+        Glide.with(context).asGif()
             .load(R.drawable.ic_video_red)
             .into(binding.anim)
 
@@ -76,7 +76,7 @@ class NotifyDialog(context: Context) : BaseDialog(context) {
 
         // Opens the main screen if it already exists, otherwise goes through the splash screen;
         // either way the notify URI is passed as intent data.
-        val activityClass = if (App.get().mainActivity != null) {
+        val activityClass = if (App.instance.mainActivity != null) {
             MainActivity::class.java
         } else {
             SplashActivity::class.java

@@ -58,7 +58,7 @@ class GetMoreAdCallback(private val goldMode: Boolean, private val onClose: (() 
                 EventLogger.logRewardReceived(reward.amount)
                 EventLogger.logRewardShown(reward.amount)
                 EventLogger.logRewardAmount(reward.amount)
-                RewardResultDialog(fragment.requireActivity(), 0L, reward.reward, RefreshAfterReward)
+                RewardResultDialog(fragment.requireActivity(), 0L, reward.amount, RefreshAfterReward)
                     .setRewardFlags(false, true).show()
             } else {
                 showToast(R.string.failed_to_receive)
