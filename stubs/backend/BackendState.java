@@ -3,9 +3,11 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -18,6 +20,7 @@ public final class BackendState {
     public static final String BALANCE_LOW = "H4030";
     public static final String NO_LEFT_TIME = "H4026";
     public static final String NO_ITEM = "H4001";
+    public static final String ACCOUNT_REFUSED = "H1003";
 
     public static final class User {
         public final long uid;
@@ -77,6 +80,9 @@ public final class BackendState {
     public long tokenLifeMs = 7L * 24 * 3600 * 1000;
     private long nextUid = 10001;
 
+    /** WeChat auth codes whose login the backend refuses (a restricted account). */
+    public final Set<String> refusedCodes = new HashSet<>();
+
     public final Map<String, Item> items = new LinkedHashMap<>();
     public long coinsPerCent = 100;
     public long coinsPerVideo = 300;
@@ -103,7 +109,10 @@ public final class BackendState {
     }
 
     /** The user of a WeChat auth code (one user per code), with a new token. */
-    public synchronized String login(String code) {
+    public synchronized String login(String code) throws Backend.BackendError {
+        if (refusedCodes.contains(code)) {
+            throw new Backend.BackendError(ACCOUNT_REFUSED, "该账号已被限制登录");
+        }
         User user = null;
         for (User u : users.values()) {
             if (u.openId.equals(code)) {

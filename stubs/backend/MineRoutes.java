@@ -10,6 +10,9 @@ import org.json.JSONObject;
 
 final class MineRoutes {
 
+    /** The app counts the red-bag balance in 1/10000 yuan; the state keeps cents. */
+    static final long UNITS_PER_CENT = 100;
+
     /** The red-bag items: amount in cents, kind 1, times per user. */
     static final Map<String, BackendState.Item> RED_ITEMS = new LinkedHashMap<>();
 
@@ -24,7 +27,7 @@ final class MineRoutes {
 
         backend.api("/api/v1/red/user", r -> {
             BackendState.User u = r.user();
-            return new JSONObject().put("balance", u.redBag).put("level", 1 + u.adCount / 10)
+            return new JSONObject().put("balance", u.redBag * UNITS_PER_CENT).put("level", 1 + u.adCount / 10)
                     .put("isNew", u.records.isEmpty());
         });
         backend.api("/api/v1/red/items", r -> {
@@ -36,7 +39,7 @@ final class MineRoutes {
                     items.put(new JSONObject().put("code", item.code).put("amount", item.amount)
                             .put("kind", item.kind).put("leftTime", left)
                             .put("available", left > 0 && u.redBag >= item.amount)
-                            .put("requiredBalance", item.amount)
+                            .put("requiredBalance", item.amount * UNITS_PER_CENT)
                             .put("progress", Math.min(100.0, u.redBag * 100.0 / item.amount)));
                 }
             }

@@ -49,9 +49,13 @@ public class ApiError {
     }
 
     /**
-     * Local failures (no backend code) are shown as a toast.
+     * The backend asks for a toast instead of a dialog ("toast": true in its error answer).
      */
     public boolean isToast() {
-        return code == null;
+        try {
+            return new JSONObject(body).optBoolean("toast");
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -43,7 +43,7 @@ class RedBagItemSelectedAction(private val fragment: WithdrawalFragment) : Funct
         } else if (UserManager.getRedBag() < item.requiredBalance) {
             binding.redBagConditionDesc.text = fragment.getString(
                 R.string.condition_red_bag,
-                item.requiredBalance.formatAmount(),
+                item.amount.formatAmount(),
                 UserManager.getRedBag().formatBalance()
             )
         } else {
@@ -60,7 +60,7 @@ class RedBagItemSelectedAction(private val fragment: WithdrawalFragment) : Funct
                 } else {
                     binding.redBagConditionDesc.text = fragment.getString(
                         R.string.condition_red_bag,
-                        item.requiredBalance.formatAmount(),
+                        item.amount.formatAmount(),
                         UserManager.getRedBag().formatBalance()
                     )
                 }

@@ -1,0 +1,144 @@
+package com.lorsalin.video
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.TextView
+import backend.Backend
+import com.lorsalin.coin.sdk.LuckyCoinSdk
+import com.lorsalin.video.base.AppSettings
+import com.lorsalin.video.dialog.LoginDialog
+import com.lorsalin.video.dialog.TipDialog2
+import com.lorsalin.video.ui.viewmodel.UserManager
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.yt.vid.eo.R
+import com.yt.vid.eo.wxapi.WXEntryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.tencent.mm.opensdk.channel.a.a as MMessageChecksum
+
+/**
+ * WeChat login (issue 8). The WeChat app is played by Robolectric: its package (with the
+ * certificate the WeChat SDK checks) on the package manager, and the reply intent it would send.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeChatLoginTest {
+
+    private lateinit var backend: Backend
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        AppInitializer.init(app)
+        LuckyCoinSdk.getInstance().clearLoginInfo()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun installWeChat() {
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(signature))
+        })
+    }
+
+    /** WeChat's answer after the user allowed the login: it starts WXEntryActivity with this. */
+    private fun weChatAllows(code: String) {
+        val bundle = Bundle()
+        SendAuth.Resp().apply { this.code = code; state = "wechat_lucky_coin" }.toBundle(bundle)
+        val content = "weixin://sendresp"
+        val version = 638058496
+        val intent = Intent(app, WXEntryActivity::class.java).putExtras(bundle)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", version)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", MMessageChecksum.a(content, version, "com.tencent.mm"))
+        Robolectric.buildActivity(WXEntryActivity::class.java, intent).create()
+    }
+
+    /** The text of view [id] in the TipDialog2 shown last. */
+    private fun tipText(id: Int) =
+        ShadowDialog.getShownDialogs().last { it is TipDialog2 }.findViewById<TextView>(id).text.toString()
+
+    private fun waitForNewTip(shownBefore: Int) =
+        waitFor { ShadowDialog.getShownDialogs().drop(shownBefore).any { it is TipDialog2 } }
+
+    @Test
+    fun loginScreenAsksForConsentNeedsWeChatShowsRefusalThenLogsIn() {
+        val activity = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        val login = activity.findViewById<TextView>(R.id.login)
+
+        login.performClick()
+        assertEquals(app.getString(R.string.login_agree_first), ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        login.performClick()
+        waitForNewTip(0)
+        assertEquals(app.getString(R.string.lucky_not_install_wechat), tipText(R.id.tv_content))
+        assertEquals(app.getString(R.string.login_retry), tipText(R.id.tv_dialog_btn_one))
+
+        installWeChat()
+        backend.state.refusedCodes += "wx-banned"
+        val shown = ShadowDialog.getShownDialogs().size
+        login.performClick()
+        weChatAllows("wx-banned")
+        waitForNewTip(shown)
+        assertEquals("该账号已被限制登录", tipText(R.id.tv_content))
+
+        login.performClick()
+        weChatAllows("wx-code-9")
+        waitFor { activity.isFinishing }
+        val user = backend.state.users.values.single { it.openId == "wx-code-9" }
+        assertEquals(user.uid, backend.state.tokens[LuckyCoinSdk.getInstance().accessToken])
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        waitFor { UserManager.userInfoLiveData.value?.user?.accountName == user.name }
+    }
+
+    @Test
+    fun checkLoginOpensLoginDialogThatLogsInAndCallsBackTrue() {
+        installWeChat()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var loggedIn: Boolean? = null
+        assertFalse(UserManager.checkLogin(activity) { loggedIn = it })
+        val dialog = ShadowDialog.getLatestDialog() as LoginDialog
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<TextView>(R.id.login).performClick()
+        weChatAllows("wx-code-10")
+        waitFor { loggedIn != null }
+        assertEquals(true, loggedIn)
+        assertFalse(dialog.isShowing)
+        assertTrue(UserManager.isLoggedIn())
+        assertTrue(AppSettings.isLoggedIn())
+    }
+}
