@@ -76,6 +76,7 @@ public final class Backend {
         Backend backend = new Backend(server);
         SdkRoutes.register(backend);
         TaskRoutes.register(backend);
+        MineRoutes.register(backend);
         server.start();
         System.setProperty("backend.url", backend.url());
         return backend;

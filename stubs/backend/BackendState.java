@@ -23,6 +23,7 @@ public final class BackendState {
     public static final String TASK_NOT_DONE = "H4002";
     /** The task tab's coin task. */
     public static final String COIN_TASK = "DVG0001";
+    public static final String ACCOUNT_REFUSED = "H1003";
 
     public static final class User {
         public final long uid;
@@ -88,6 +89,9 @@ public final class BackendState {
     public long tokenLifeMs = 7L * 24 * 3600 * 1000;
     private long nextUid = 10001;
 
+    /** WeChat auth codes whose login the backend refuses (a restricted account). */
+    public final Set<String> refusedCodes = new HashSet<>();
+
     public final Map<String, Item> items = new LinkedHashMap<>();
     public long coinsPerCent = 100;
     public long coinsPerVideo = 300;
@@ -146,7 +150,10 @@ public final class BackendState {
     }
 
     /** The user of a WeChat auth code (one user per code), with a new token. */
-    public synchronized String login(String code) {
+    public synchronized String login(String code) throws Backend.BackendError {
+        if (refusedCodes.contains(code)) {
+            throw new Backend.BackendError(ACCOUNT_REFUSED, "该账号已被限制登录");
+        }
         User user = null;
         for (User u : users.values()) {
             if (u.openId.equals(code)) {
