@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend.java): the app's own endpoints (com.lorsalin.video.net
-// and the promotion config), answered from the app settings kept here and the users of BackendState.
+// and the promotion config; MineRoutes has the red withdrawal), answered from the app settings kept
+// here and the users of BackendState.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,16 +23,12 @@ public final class AppRoutes {
     public boolean aliPayEnabled = true;
     /** Red bag (1/10000 yuan) of the "only red bag" claim. */
     public long maxRedAmount = 3000;
-    /** Red-bag items (amount in cents) the red withdrawal takes, by code. */
-    public final Map<String, BackendState.Item> redItems = new HashMap<>();
     /** Reward claims per uid; each needs a reported video (task/adar) of its own. */
     private final Map<Long, Integer> claims = new HashMap<>();
 
     private AppRoutes() {
         promotionConfig = new JSONObject(Map.of("target_version_code", 10001, "ad_enable", true,
                 "daily_notify_time_points", "10,18", "red_rain_time_points_v1", "12,20"));
-        redItems.put("R30", new BackendState.Item("R30", 30, 1, 1));
-        redItems.put("R5000", new BackendState.Item("R5000", 5000, 1, 1));
     }
 
     static AppRoutes register(Backend backend) {
@@ -59,28 +56,8 @@ public final class AppRoutes {
                 long asked = r.body.has("amount") ? r.body.getLong("amount") : r.body.optLong("baseAmount");
                 long amount = Math.min(asked, app.maxRedAmount);
                 app.claims.put(u.uid, claimed + 1);
-                u.redBag += amount;
+                u.redBag += amount / MineRoutes.UNITS_PER_CENT;
                 return new JSONObject().put("amount", amount);
-            }
-        });
-        backend.api(v1 + "red/withdraw", r -> {
-            BackendState.User u = r.user();
-            synchronized (s) {
-                BackendState.Item item = app.redItems.get(r.body.optString("code"));
-                if (item == null) {
-                    throw new Backend.BackendError(BackendState.NO_ITEM, "提现项不存在");
-                }
-                if (u.itemUses.getOrDefault(item.code, 0) >= item.times) {
-                    throw new Backend.BackendError(BackendState.NO_LEFT_TIME, "该档位提现次数已用完");
-                }
-                long cost = item.amount * s.coinsPerCent;
-                if (u.redBag < cost) {
-                    throw new Backend.BackendError(BackendState.BALANCE_LOW, "红包余额不足");
-                }
-                u.redBag -= cost;
-                u.itemUses.merge(item.code, 1, Integer::sum);
-                u.records.add(0, new BackendState.Record(item.amount, r.body.optInt("channel"), "审核中", System.currentTimeMillis()));
-                return true;
             }
         });
         return app;

@@ -78,6 +78,8 @@ public final class Backend {
         Backend backend = new Backend(server);
         backend.app = AppRoutes.register(backend);
         SdkRoutes.register(backend);
+        TaskRoutes.register(backend);
+        MineRoutes.register(backend);
         server.start();
         System.setProperty("backend.url", backend.url());
         return backend;
