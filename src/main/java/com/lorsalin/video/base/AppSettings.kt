@@ -35,9 +35,8 @@ object AppSettings {
 
     private val gson = Gson()
 
-    private val prefs: SharedPreferences by lazy {
-        App.instance.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = App.instance.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
 
     /** False until the user accepts the privacy terms; App.onCreate sets up the SDKs only when true. */
     fun isInitEnabled(): Boolean = prefs.getBoolean(INIT_ENABLED, false)
