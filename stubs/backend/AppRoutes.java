@@ -49,6 +49,11 @@ public final class AppRoutes {
         backend.api(v1 + "reward", r -> {
             BackendState.User u = r.user();
             synchronized (s) {
+                Long task = TaskRoutes.claimTask(s, u, r.body.optString("taskCode"));
+                if (task != null) {
+                    u.redBag += task / MineRoutes.UNITS_PER_CENT;
+                    return new JSONObject().put("amount", task);
+                }
                 int claimed = app.claims.getOrDefault(u.uid, 0);
                 if (claimed >= u.adCount) {
                     throw new Backend.BackendError(NO_VIDEO, "请先观看视频");

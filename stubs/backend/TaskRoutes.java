@@ -1,4 +1,5 @@
-// Part of the backend stand-in (see Backend.java): the task tab's routes. The task list, the
+// Part of the backend stand-in (see Backend.java): the task tab's routes (amounts in the app's
+// red-bag units, 1/10000 yuan; the user's balance is kept in cents). The task list, the
 // sign-in state, the red bag of sign-in milestones and of watched video time, and the most coins a
 // video brings, each computed from BackendState.
 package backend;
@@ -43,7 +44,7 @@ final class TaskRoutes {
                 if (amount <= 0) {
                     amount = s.videoRedBag;
                 }
-                u.redBag += amount;
+                u.redBag += amount / MineRoutes.UNITS_PER_CENT;
             }
             return new JSONObject().put("success", true).put("amount", amount);
         });
@@ -77,7 +78,7 @@ final class TaskRoutes {
                 if (amount == null || u.signDays < day || !u.claimedSigns.add(day)) {
                     return new JSONObject().put("success", false).put("amount", 0);
                 }
-                u.redBag += amount;
+                u.redBag += amount / MineRoutes.UNITS_PER_CENT;
                 return new JSONObject().put("success", true).put("amount", amount);
             }
         });

@@ -36,6 +36,7 @@ import util.PrefsStore
 class LuckyCoinSdkTest {
 
     private lateinit var backend: Backend
+    private val rules = ForbiddenRules.snapshot()
     private val sdk get() = LuckyCoinSdk.getInstance()
     private val tokenErrors = mutableListOf<ApiError>()
     private val statusChanges = mutableListOf<Any>()
@@ -80,7 +81,11 @@ class LuckyCoinSdkTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        backend.stop()
+        // the ad rules a test received stay in the ad SDK for the tests after it
+        ForbiddenRules.restore(rules)
+    }
 
     @Test
     fun loginStoresTokenAndUidThenUserInfoIsThatUser() {
