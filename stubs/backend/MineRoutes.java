@@ -45,29 +45,24 @@ final class MineRoutes {
             }
             return new JSONObject().put("items", items);
         });
-        // The app's own API answers {"data": ...} on success and {"code", "msg"} on failure.
-        backend.file("/api/v1/app/red/withdraw", r -> {
-            try {
-                BackendState.User u = r.user();
-                synchronized (s) {
-                    BackendState.Item item = RED_ITEMS.get(r.body.optString("code"));
-                    if (item == null) {
-                        throw new Backend.BackendError(BackendState.NO_ITEM, "提现项不存在");
-                    }
-                    if (u.itemUses.getOrDefault(item.code, 0) >= item.times) {
-                        throw new Backend.BackendError(BackendState.NO_LEFT_TIME, "该档位提现次数已用完");
-                    }
-                    if (u.redBag < item.amount) {
-                        throw new Backend.BackendError(BackendState.BALANCE_LOW, "红包余额不足");
-                    }
-                    u.redBag -= item.amount;
-                    u.itemUses.merge(item.code, 1, Integer::sum);
-                    u.records.add(0, new BackendState.Record(item.amount, r.body.optInt("channel"), "审核中", System.currentTimeMillis()));
+        backend.api("/api/v1/app/red/withdraw", r -> {
+            BackendState.User u = r.user();
+            synchronized (s) {
+                BackendState.Item item = RED_ITEMS.get(r.body.optString("code"));
+                if (item == null) {
+                    throw new Backend.BackendError(BackendState.NO_ITEM, "提现项不存在");
                 }
-                return new JSONObject().put("data", true);
-            } catch (Backend.BackendError e) {
-                return new JSONObject().put("code", e.code).put("msg", e.getMessage());
+                if (u.itemUses.getOrDefault(item.code, 0) >= item.times) {
+                    throw new Backend.BackendError(BackendState.NO_LEFT_TIME, "该档位提现次数已用完");
+                }
+                if (u.redBag < item.amount) {
+                    throw new Backend.BackendError(BackendState.BALANCE_LOW, "红包余额不足");
+                }
+                u.redBag -= item.amount;
+                u.itemUses.merge(item.code, 1, Integer::sum);
+                u.records.add(0, new BackendState.Record(item.amount, r.body.optInt("channel"), "审核中", System.currentTimeMillis()));
             }
+            return true;
         });
     }
 }
