@@ -29,6 +29,8 @@ import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.yt.vid.eo.R
 import model.UserInfo
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +56,8 @@ class MineTabTest {
         backend = Backend.start()
         AppInitializer.init(app)
         LuckyCoinSdk.getInstance().clearLoginInfo()
+        // no ad platform forbidden (the ad SDK's rules outlive a test)
+        AdConfigManager.applyForbiddenRules(JSONObject().put("ct", JSONArray()), System.currentTimeMillis())
     }
 
     @After
@@ -189,9 +193,8 @@ class MineTabTest {
         assertEquals(30L to 1, user.records.single().let { it.amount to it.channel })
 
         // the backend refuses: its used-up code has its own text, another code the unknown-error text
-        user.coins = 20_000
-        UserManager.requestUserInfo()
-        waitFor { activity.text(R.id.coin_value) == "20000" }
+        waitFor { activity.text(R.id.coin_value) == "7000" }
+        UserManager.addCoin(13_000)
         user.itemUses["C100"] = 3
         assertEquals(app.getString(R.string.withdrawal_error_limit), withdrawCoinItem(activity, 1))
 
