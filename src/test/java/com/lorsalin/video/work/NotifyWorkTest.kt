@@ -75,12 +75,13 @@ class NotifyWorkTest {
         assertEquals(DailyNotifyUri.notifyUri, splash.data)
         assertTrue(host.isFinishing)
 
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         runWork("NotifyTask", 1)
         (ShadowDialog.getLatestDialog() as NotifyDialog).findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
         val main = nextStarted()!!
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(DailyNotifyUri.notifyUri, main.data)
+        screen.pause().stop().destroy()
     }
 
     @Test
