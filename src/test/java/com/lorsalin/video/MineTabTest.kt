@@ -102,7 +102,7 @@ class MineTabTest {
         user.coins = 25_000
         user.redBag = 12
         val activity = mineTab()
-        waitFor { activity.text(R.id.id) == user.name }
+        waitFor { activity.text(R.id.id) == user.name && activity.text(R.id.coin_value) != "0" }
         assertEquals("LV.1", activity.text(R.id.level))
         assertEquals("25000", activity.text(R.id.coin_value))
         assertEquals("0.12", activity.text(R.id.red_value))
