@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiError
 import app.ad.ApiUrls
 import callback.ResultCallback
-import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.entity.AppTask
 import network.HttpRequest
 import org.json.JSONArray
@@ -19,7 +18,6 @@ import sign.SignInfo
 object TaskManager {
 
     private const val TASKS_URL = "https://api.service.example/api/v1/app/tasks"
-    private const val AD_COUNT_KEY = "action_reward_ad_count"
 
     val taskList = MutableLiveData<MutableList<AppTask>?>()
     val signInfo = MutableLiveData<SignInfo?>()
@@ -55,10 +53,8 @@ object TaskManager {
 
     fun getSignDays(): Int = signInfo.value?.signedDays ?: 0
 
-    /** Counts every reward video watched to its end (read by the red-bag withdrawal conditions). */
-    fun onAdWatched() {
-        AppSettings.putInt(AD_COUNT_KEY, AppSettings.getInt(AD_COUNT_KEY) + 1)
-    }
+    /** A reward video was watched to its end: the tasks' video progress changed. */
+    fun onAdWatched() = fetchTasks()
 
     private fun parseTasks(array: JSONArray): MutableList<AppTask> =
         (0 until array.length()).map { i ->
