@@ -1,5 +1,6 @@
 package com.lorsalin.video
 
+import host.waitFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -62,15 +63,6 @@ class MineTabTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun login(code: String): BackendState.User {
         var done = false

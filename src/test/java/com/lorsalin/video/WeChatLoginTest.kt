@@ -1,10 +1,10 @@
 package com.lorsalin.video
 
+import host.waitFor
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
 import backend.Backend
@@ -51,15 +51,6 @@ class WeChatLoginTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun installWeChat() {
         val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")

@@ -1,6 +1,6 @@
 package com.lorsalin.coin.sdk
 
-import android.os.Looper
+import host.waitFor
 import adsdk.ForbiddenRules
 import api.ApiError
 import app.ad.AdConfigManager
@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import util.PrefsStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +49,6 @@ class LuckyCoinSdkTest {
         })
         waitFor { outcome != null }
         return outcome
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun login(code: String): BackendState.User {

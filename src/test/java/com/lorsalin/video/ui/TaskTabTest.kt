@@ -1,5 +1,6 @@
 package com.lorsalin.video.ui
 
+import host.waitFor
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -52,15 +53,6 @@ class TaskTabTest {
     private lateinit var user: BackendState.User
     private lateinit var screen: ActivityController<MainActivity>
     private val main get() = screen.get()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private inline fun <reified T : Dialog> dialog(): T {
         waitFor { ShadowDialog.getLatestDialog() is T && ShadowDialog.getLatestDialog().isShowing }
