@@ -19,6 +19,7 @@ public final class BackendState {
     public static final String LOGIN_REQUIRED = "H1002";
     public static final String BALANCE_LOW = "H4030";
     public static final String NO_LEFT_TIME = "H4026";
+    public static final String WECHAT_DAY_LIMIT = "H4028";
     public static final String NO_ITEM = "H4001";
     public static final String TASK_NOT_DONE = "H4002";
     /** The task tab's coin task. */
@@ -96,6 +97,8 @@ public final class BackendState {
     public long coinsPerCent = 100;
     public long coinsPerVideo = 300;
     public long redBagInterval = 30;
+    /** Cents a user may take to WeChat (channel 0) in a day. */
+    public long weChatDayLimit = Long.MAX_VALUE;
 
     /** A task of the task tab: watch target videos for a red bag (1/10000 yuan) or coins. */
     public static final class Task {
@@ -197,6 +200,11 @@ public final class BackendState {
     synchronized void withdraw(User user, long cents, int channel) throws Backend.BackendError {
         if (cents <= 0 || cents * coinsPerCent > user.coins) {
             throw new Backend.BackendError(BALANCE_LOW, "金币余额不足");
+        }
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long weChatToday = user.records.stream().filter(r -> r.channel == 0 && r.time >= today).mapToLong(r -> r.amount).sum();
+        if (channel == 0 && weChatToday + cents > weChatDayLimit) {
+            throw new Backend.BackendError(WECHAT_DAY_LIMIT, "微信今日提现额度已达上限");
         }
         user.coins -= cents * coinsPerCent;
         user.records.add(0, new Record(cents, channel, "审核中", System.currentTimeMillis()));

@@ -22,6 +22,7 @@ import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.dialog.WithdrawCoinSuccessDialog
 import com.lorsalin.video.net.PaymentConfig
 import com.lorsalin.video.dialog.LoginDialog
+import com.lorsalin.video.dialog.RewardResultDialog
 import com.lorsalin.video.dialog.TipDialog
 import com.lorsalin.video.dialog.WithdrawSuccessDialog
 import com.lorsalin.video.ui.SettingActivity
@@ -30,6 +31,7 @@ import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.yt.vid.eo.R
 import model.UserInfo
+import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -190,11 +192,61 @@ class MineTabTest {
         user.itemUses["C100"] = 3
         assertEquals(app.getString(R.string.withdrawal_error_limit), withdrawCoinItem(activity, 1))
 
+        // WeChat over the backend's day limit has its own text as well
         user.itemUses.remove("C100")
-        user.coins = 0
+        user.coins = 20_000
+        backend.state.weChatDayLimit = 50
         UserManager.loadRedItems()
         waitFor { UserManager.itemsSourceLiveData.value!![1].leftTime == 3 }
+        activity.findViewById<View>(R.id.wechat_layout).performClick()
+        assertEquals(app.getString(R.string.withdrawal_error_wx_limit), withdrawCoinItem(activity, 1))
+
+        backend.state.weChatDayLimit = Long.MAX_VALUE
+        user.coins = 0
         assertEquals(app.getString(R.string.unknown_error), withdrawCoinItem(activity, 1))
+        assertEquals(1, user.records.size)
+    }
+
+    @Test
+    fun getMorePlaysAVideoAndShowsTheCoinOrRedBagReward() {
+        val user = login("wx-mine-5")
+        val activity = mineTab()
+        activity.findViewById<View>(R.id.get_more_coin).performClick()
+        waitFor { lastDialog(RewardResultDialog::class.java) != null }
+        assertEquals(backend.state.coinsPerVideo, user.coins)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val coin = lastDialog(RewardResultDialog::class.java)!!
+        assertEquals("+${backend.state.coinsPerVideo}", coin.findViewById<TextView>(R.id.coin_value).text.toString())
+        coin.dismiss()
+
+        activity.findViewById<View>(R.id.get_more_red).performClick()
+        waitFor { lastDialog(RewardResultDialog::class.java) !== coin }
+        assertEquals(10L, user.redBag) // the backend's 1000/10000 yuan
+    }
+
+    @Test
+    fun aRefusedSessionShowsForbiddenDialogWhoseButtonLogsInAgain() {
+        login("wx-mine-6")
+        mineTab()
+        backend.state.expireToken(LuckyCoinSdk.getInstance().accessToken)
+        UserManager.requestUserInfo()
+        val forbidden = waitForStarted(ForbiddenDialog::class.java)
+        assertTrue(LuckyCoinSdk.getInstance().accessToken.isEmpty())
+        val activity = Robolectric.buildActivity(ForbiddenDialog::class.java, forbidden).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.login_retry), dialog.findViewById<TextView>(R.id.tv_dialog_btn_one).text.toString())
+        dialog.findViewById<View>(R.id.tv_dialog_btn_one).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(WXLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    private fun waitForStarted(type: Class<*>): android.content.Intent {
+        var started: android.content.Intent? = null
+        waitFor {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
+        return started!!
     }
 
     /** Chooses coin item [index] once the list is (re)loaded, withdraws, and answers the fail dialog's text. */
