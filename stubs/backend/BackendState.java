@@ -1,6 +1,8 @@
 // Part of the backend stand-in (see Backend.java): everything it knows. Tests seed it directly.
 package backend;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -201,7 +203,7 @@ public final class BackendState {
         if (cents <= 0 || cents * coinsPerCent > user.coins) {
             throw new Backend.BackendError(BALANCE_LOW, "金币余额不足");
         }
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long weChatToday = user.records.stream().filter(r -> r.channel == 0 && r.time >= today).mapToLong(r -> r.amount).sum();
         if (channel == 0 && weChatToday + cents > weChatDayLimit) {
             throw new Backend.BackendError(WECHAT_DAY_LIMIT, "微信今日提现额度已达上限");

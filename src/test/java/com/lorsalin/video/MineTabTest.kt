@@ -3,6 +3,7 @@ package com.lorsalin.video
 import host.waitFor
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.text.style.ClickableSpan
 import android.text.Spanned
@@ -230,7 +231,12 @@ class MineTabTest {
         mineTab()
         backend.state.expireToken(LuckyCoinSdk.getInstance().accessToken)
         UserManager.requestUserInfo()
-        val forbidden = waitForStarted(ForbiddenDialog::class.java)
+        var forbidden: Intent? = null
+        waitFor {
+            forbidden = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == ForbiddenDialog::class.java.name }
+            forbidden != null
+        }
         assertTrue(LuckyCoinSdk.getInstance().accessToken.isEmpty())
         val activity = Robolectric.buildActivity(ForbiddenDialog::class.java, forbidden).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
@@ -238,15 +244,6 @@ class MineTabTest {
         dialog.findViewById<View>(R.id.tv_dialog_btn_one).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(WXLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    private fun waitForStarted(type: Class<*>): android.content.Intent {
-        var started: android.content.Intent? = null
-        waitFor {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
-        return started!!
     }
 
     /** Chooses coin item [index] once the list is (re)loaded, withdraws, and answers the fail dialog's text. */
