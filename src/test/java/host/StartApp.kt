@@ -6,8 +6,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import backend.Backend
+import com.yt.vid.eo.R
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The README start command: `mvn -B -q test -Dtest=StartApp` (not part of the test run). With the
  * backend replacement up, Robolectric launches the launcher activity of the manifest, prints the
- * texts on screen and writes target/screen-1.png; then taps the dialog's accept button (if the
- * privacy dialog is up) and does the same for the screen that follows (target/screen-2.png).
+ * texts on screen and writes target/screen-1.png (the privacy dialog); then taps its accept button
+ * and does the same for the login screen (target/screen-2.png), where it ticks the consent box and
+ * logs in with WeChat (played by WeChatApp), and for the main screen that opens (target/screen-3.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,22 +42,30 @@ class StartApp {
         var activity: Activity = Robolectric.buildActivity(launcher, launch).setup().get()
         ShadowLooper.idleMainLooper()
         show(activity, 1)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
-            dialog.findViewById<View>(com.yt.vid.eo.R.id.accept)?.performClick()
-            ShadowLooper.idleMainLooper()
-            val next = shadowOf(activity).nextStartedActivity
-            if (next != null) {
-                @Suppress("UNCHECKED_CAST")
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-                // let the backend's answers arrive
-                repeat(20) {
-                    Thread.sleep(100)
-                    ShadowLooper.idleMainLooper()
-                }
-            }
-            show(activity, 2)
-        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.accept).performClick()
+        activity = next(activity)
+        show(activity, 2)
+        WeChatApp.install()
+        activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        activity.findViewById<View>(R.id.login).performClick()
+        WeChatApp.allows("wx-start")
+        val login = activity
+        waitFor { login.isFinishing }
+        activity = next(activity)
+        show(activity, 3)
         backend.stop()
+    }
+
+    /** Sets up the activity that [activity] started, and lets the backend's answers arrive. */
+    private fun next(activity: Activity): Activity {
+        val next = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val started = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        repeat(20) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+        return started
     }
 
     /** Prints the texts of the activity and of the dialog over it, and writes their picture. */

@@ -4,11 +4,13 @@ import android.os.Bundle
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.dialog.PrivacyDialog
+import com.lorsalin.video.ui.viewmodel.UserManager
 
 /**
  * The launcher: on first start asks for privacy consent (accept sets the SDKs up through
- * AppInitializer and opens the main screen, refuse closes the app); afterwards opens the main
- * screen at once.
+ * AppInitializer and goes on, refuse closes the app); afterwards goes on at once: to the main
+ * screen when logged in, else to the login screen, which opens the main screen after the login.
+ * The launch's data goes along either way.
  */
 class SplashActivity : BaseActivity() {
 
@@ -30,7 +32,8 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun openMain() {
-        MainActivity.start(this, intent.data)
+        if (UserManager.isLoggedIn()) MainActivity.start(this, intent.data)
+        else WXLoginActivity.startWithData(this, intent.data)
         finish()
     }
 }

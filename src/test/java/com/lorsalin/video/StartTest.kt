@@ -1,19 +1,27 @@
 package com.lorsalin.video
 
+import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import backend.Backend
 import com.lorsalin.video.base.AppSettings
+import com.lorsalin.video.common.DailyNotifyUri
+import com.lorsalin.video.dialog.PrivacyDialog
 import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.flowbus.SwitchTabEvent
 import com.lorsalin.video.ui.TaskFragment
 import com.lorsalin.video.ui.WebViewActivity
 import com.lorsalin.video.ui.WithdrawalFragment
+import com.lorsalin.video.ui.viewmodel.UserManager
 import com.lorsalin.video.view.TabItemView
 import com.yt.vid.eo.R
+import host.WeChatApp
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -44,7 +53,10 @@ class StartTest {
         backend.stop()
     }
 
-    private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun launch(data: Uri? = null): SplashActivity = Robolectric.buildActivity(
+        SplashActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).setData(data),
+    ).setup().get()
 
     private fun privacyLinks(): Pair<TextView, List<ClickableSpan>> {
         val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content)
@@ -55,20 +67,32 @@ class StartTest {
     }
 
     @Test
-    fun acceptingInitsAndOpensMainAndTheNextStartGoesStraightThere() {
-        val splash = launch()
+    fun acceptingGoesOnThroughTheLoginWithTheLaunchDataAndLaterStartsFollowTheLogin() {
+        val splash = launch(DailyNotifyUri.notifyUri)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         privacyLinks()
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.accept).performClick()
         assertTrue(AppSettings.isInitEnabled())
         assertTrue(AppInitializer.isInitialized())
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        val toLogin = shadowOf(splash).nextStartedActivity
+        assertEquals(WXLoginActivity::class.java.name, toLogin.component!!.className)
 
-        val again = launch()
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
-        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        val login = Robolectric.buildActivity(WXLoginActivity::class.java, toLogin).setup().get()
+        WeChatApp.install()
+        login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        login.findViewById<View>(R.id.login).performClick()
+        WeChatApp.allows("wx-start")
+        waitFor { login.isFinishing }
+        val toMain = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        assertEquals(DailyNotifyUri.notifyUri, toMain.data)
+
+        assertEquals(MainActivity::class.java.name, shadowOf(launch()).nextStartedActivity.component!!.className)
+        UserManager.logout(false)
+        assertEquals(WXLoginActivity::class.java.name, shadowOf(launch()).nextStartedActivity.component!!.className)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is PrivacyDialog })
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.lorsalin.video
 
+import host.WeChatApp
 import host.waitFor
-import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import android.widget.CheckBox
 import android.widget.TextView
 import backend.Backend
@@ -13,10 +10,7 @@ import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.dialog.LoginDialog
 import com.lorsalin.video.dialog.TipDialog2
 import com.lorsalin.video.ui.viewmodel.UserManager
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.yt.vid.eo.R
-import com.yt.vid.eo.wxapi.WXEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,12 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.tencent.mm.opensdk.channel.a.a as MMessageChecksum
 
-/**
- * WeChat login (issue 8). The WeChat app is played by Robolectric: its package (with the
- * certificate the WeChat SDK checks) on the package manager, and the reply intent it would send.
- */
+/** WeChat login (issue 8), with the WeChat app played by host.WeChatApp. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginTest {
 
@@ -51,31 +41,6 @@ class WeChatLoginTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    private fun installWeChat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(signature))
-        })
-    }
-
-    /** WeChat's answer after the user allowed the login: it starts WXEntryActivity with this. */
-    private fun weChatAllows(code: String) {
-        val bundle = Bundle()
-        SendAuth.Resp().apply { this.code = code; state = "wechat_lucky_coin" }.toBundle(bundle)
-        val content = "weixin://sendresp"
-        val version = 638058496
-        val intent = Intent(app, WXEntryActivity::class.java).putExtras(bundle)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", version)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", MMessageChecksum.a(content, version, "com.tencent.mm"))
-        Robolectric.buildActivity(WXEntryActivity::class.java, intent).create()
-    }
 
     /** The text of view [id] in the TipDialog2 shown last. */
     private fun tipText(id: Int) =
@@ -98,16 +63,16 @@ class WeChatLoginTest {
         assertEquals(app.getString(R.string.lucky_not_install_wechat), tipText(R.id.tv_content))
         assertEquals(app.getString(R.string.login_retry), tipText(R.id.tv_dialog_btn_one))
 
-        installWeChat()
+        WeChatApp.install()
         backend.state.refusedCodes += "wx-banned"
         val shown = ShadowDialog.getShownDialogs().size
         login.performClick()
-        weChatAllows("wx-banned")
+        WeChatApp.allows("wx-banned")
         waitForNewTip(shown)
         assertEquals("该账号已被限制登录", tipText(R.id.tv_content))
 
         login.performClick()
-        weChatAllows("wx-code-9")
+        WeChatApp.allows("wx-code-9")
         waitFor { activity.isFinishing }
         val user = backend.state.users.values.single { it.openId == "wx-code-9" }
         assertEquals(user.uid, backend.state.tokens[LuckyCoinSdk.getInstance().accessToken])
@@ -117,7 +82,7 @@ class WeChatLoginTest {
 
     @Test
     fun checkLoginOpensLoginDialogThatLogsInAndCallsBackTrue() {
-        installWeChat()
+        WeChatApp.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var loggedIn: Boolean? = null
         assertFalse(UserManager.checkLogin(activity) { loggedIn = it })
@@ -125,7 +90,7 @@ class WeChatLoginTest {
         assertTrue(dialog.isShowing)
 
         dialog.findViewById<TextView>(R.id.login).performClick()
-        weChatAllows("wx-code-10")
+        WeChatApp.allows("wx-code-10")
         waitFor { loggedIn != null }
         assertEquals(true, loggedIn)
         assertFalse(dialog.isShowing)
