@@ -69,6 +69,12 @@ class TaskTabTest {
         else -> emptyList()
     }
 
+    /** The sign card's header and the progress line under it. */
+    private fun signHeader(): String {
+        val text = { id: Int -> main.findViewById<TextView>(id).text }
+        return "${text(R.id.sign_title)}${text(R.id.sign_day)}${text(R.id.sign_day_unit)} ${text(R.id.sign_progress)}"
+    }
+
     /** The row of the task tab's list (or the sign list) that shows [text]. */
     private fun row(listId: Int, text: String): View {
         val list = main.findViewById<RecyclerView>(listId)
@@ -115,7 +121,7 @@ class TaskTabTest {
         val tasks = texts(main.findViewById(R.id.recycler_view))
         assertTrue(tasks.containsAll(listOf("看视频领金币", "观看1个视频", "领取", "观看3个视频", "去完成")))
         assertTrue(texts(main.findViewById(R.id.sign_recycler)).containsAll(listOf("第1天", "可领取", "第3天", "未达成")))
-        assertEquals("1", main.findViewById<TextView>(R.id.sign_day).text.toString())
+        assertEquals("签到满1天可领 已签到1/150天", signHeader())
     }
 
     @Test
@@ -160,6 +166,7 @@ class TaskTabTest {
         assertEquals("连续签到1天，奖励已到账", success.text(R.id.content))
         assertEquals(1000L, UserManager.getRedBag())
         success.dismiss()
+        waitFor { signHeader() == "签到满3天可领 已签到1/150天" }
 
         row(R.id.sign_recycler, "第3天").performClick()
         assertEquals(main.getString(R.string.sign_days_not_completed), ShadowToast.getTextOfLatestToast())
