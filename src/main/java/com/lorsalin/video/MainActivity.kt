@@ -23,7 +23,10 @@ class MainActivity : BaseActivity() {
 
     private val tabNames = listOf(TAB_TASK, SwitchTabEvent.MINE)
     private val tabLabels = listOf(R.string.tab_task, R.string.tab_withdrawal)
-    private val fragments = listOf<BaseFragment>(TaskFragment(), WithdrawalFragment())
+    /** The pages the FragmentManager restored after a recreate, else new ones. */
+    private val fragments by lazy {
+        supportFragmentManager.fragments.filterIsInstance<BaseFragment>().ifEmpty { listOf(TaskFragment(), WithdrawalFragment()) }
+    }
     private val tabViews = ArrayList<TabItemView>()
     private var current = -1
 
@@ -38,10 +41,12 @@ class MainActivity : BaseActivity() {
             tabBar.addView(tab, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
             tabViews += tab
         }
-        val transaction = supportFragmentManager.beginTransaction()
-        fragments.forEach { transaction.add(R.id.container, it).hide(it) }
-        transaction.commitNow()
-        selectTab(0)
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            fragments.forEach { transaction.add(R.id.container, it).hide(it) }
+            transaction.commitNow()
+        }
+        selectTab(fragments.indexOfFirst { !it.isHidden }.coerceAtLeast(0))
         FlowBus.observe<String?>(this, SwitchTabEvent) { name ->
             selectTab(tabNames.indexOf(name ?: SwitchTabEvent.MINE))
         }

@@ -17,7 +17,6 @@ import backend.Backend
 import backend.BackendState
 import callback.ResultCallback
 import com.lorsalin.coin.sdk.LuckyCoinSdk
-import com.lorsalin.coin.sdk.entity.AppType
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.dialog.WithdrawCoinSuccessDialog
@@ -163,12 +162,14 @@ class MineTabTest {
         val user = login("wx-mine-4")
         user.coins = 10_000
         user.aliPay = true
-        backend.state.appType = "y"
         backend.state.serviceQq = "kf-2024"
         AppSettings.savePaymentConfig(PaymentConfig(isWechatEnabled = true, isAliPayEnabled = true))
-        AdConfigManager.queryAppType(true)
-        waitFor { LuckyCoinSdk.getInstance().appType == AppType.Y }
         val activity = mineTab()
+        // the app type arrives after the main screen opened: the coin section shows then
+        assertFalse(activity.findViewById<View>(R.id.coin_layout).isShown)
+        backend.state.appType = "y"
+        AdConfigManager.queryAppType(true)
+        waitFor { activity.findViewById<View>(R.id.coin_layout).isShown }
         val coins = activity.findViewById<RecyclerView>(R.id.coin_recycler_view)
         waitFor { activity.text(R.id.coin_value) == "10000" && coins.adapter!!.itemCount == 3 }
 

@@ -118,8 +118,9 @@ class StartTest {
     }
 
     @Test
-    fun tabsShowTheirPagesAndSwitchTabEventSwitches() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun tabsShowTheirPagesAndSwitchTabEventSwitchesAndARecreateKeepsThem() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val tabs = main.findViewById<ViewGroup>(R.id.tabs)
         assertEquals(listOf("赚钱", "提现"), (0 until tabs.childCount).map {
             ((tabs.getChildAt(it) as TabItemView).getChildAt(1) as TextView).text.toString()
@@ -139,5 +140,13 @@ class StartTest {
         FlowBus.post(SwitchTabEvent.TAB_MINE)
         ShadowLooper.idleMainLooper()
         assertTrue(mine.isVisible && task.isHidden)
+
+        // recreated (as on a rotation): the restored pages, the mine page shown and its tab marked
+        val again = screen.recreate().get()
+        val (task2, mine2) = again.supportFragmentManager.fragments
+        assertTrue(task2 is TaskFragment && mine2 is WithdrawalFragment && mine2.isVisible && task2.isHidden)
+        val tabs2 = again.findViewById<ViewGroup>(R.id.tabs)
+        assertTrue(tabs2.getChildAt(1).isSelected && !tabs2.getChildAt(0).isSelected)
+        assertEquals(2, again.supportFragmentManager.fragments.size)
     }
 }

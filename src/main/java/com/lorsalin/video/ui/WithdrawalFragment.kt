@@ -42,6 +42,8 @@ import com.lorsalin.video.common.showToastRes
 import com.lorsalin.video.common.toCoinAmount
 import com.lorsalin.video.common.toastRes
 import com.lorsalin.video.common.visible
+import com.lorsalin.video.flowbus.AppTypeChangedEvent
+import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.databinding.FragmentWithdrawalBinding
 import com.lorsalin.video.dialog.TipDialog
 import com.lorsalin.video.dialog.WithdrawCoinSuccessDialog
@@ -212,6 +214,12 @@ class WithdrawalFragment : BaseFragment() {
                 mBinding.wechatAccount.gone()
                 mBinding.aliPayAccount.gone()
             }
+        }
+        // The coin SDK learns the app type after init: show the coin section again, and let
+        // checkAppType hide or order it.
+        FlowBus.observe<Any?>(viewLifecycleOwner, AppTypeChangedEvent) {
+            mBinding.coinLayout.visible()
+            checkAppType()
         }
         UserManager.redBagLiveData.observe(viewLifecycleOwner) {
             mBinding.redValue.text = it.coinToYuan.toString()
