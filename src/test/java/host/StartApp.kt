@@ -49,8 +49,7 @@ class StartApp {
         activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         activity.findViewById<View>(R.id.login).performClick()
         WeChatApp.allows("wx-start")
-        val login = activity
-        waitFor { login.isFinishing }
+        waitFor { activity.isFinishing }
         activity = next(activity)
         show(activity, 3)
         backend.stop()

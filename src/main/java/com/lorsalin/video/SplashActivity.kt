@@ -17,21 +17,21 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (AppSettings.isInitEnabled()) {
-            openMain()
+            openNext()
             return
         }
         PrivacyDialog(this) { agreed ->
             if (agreed) {
                 AppSettings.setInitEnabled(true)
                 AppInitializer.init(application)
-                openMain()
+                openNext()
             } else {
                 finish()
             }
         }.show()
     }
 
-    private fun openMain() {
+    private fun openNext() {
         if (UserManager.isLoggedIn()) MainActivity.start(this, intent.data)
         else WXLoginActivity.startWithData(this, intent.data)
         finish()

@@ -42,11 +42,11 @@ import com.lorsalin.video.common.showToastRes
 import com.lorsalin.video.common.toCoinAmount
 import com.lorsalin.video.common.toastRes
 import com.lorsalin.video.common.visible
-import com.lorsalin.video.flowbus.AppTypeChangedEvent
-import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.databinding.FragmentWithdrawalBinding
 import com.lorsalin.video.dialog.TipDialog
 import com.lorsalin.video.dialog.WithdrawCoinSuccessDialog
+import com.lorsalin.video.flowbus.AppTypeChangedEvent
+import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.net.CoinException
 import com.lorsalin.video.net.EventLogger
 import com.lorsalin.video.net.await
