@@ -65,6 +65,8 @@ class AppFoundationTest {
 
     @After
     fun tearDown() {
+        // and none left behind: the next test class may want the forbidden platform's ads
+        AdConfigManager.applyForbiddenRules(JSONObject(), System.currentTimeMillis())
         backend.stop()
     }
 
