@@ -21,7 +21,8 @@ import util.PrefsStore;
 /**
  * One backend call on EXECUTOR. The backend answers {"code": "0", "msg": "", "ts": ms, "data": ...};
  * code "0" delivers data to onSuccess, any other code an ApiError to onError, both on the main
- * thread. Token-invalid and login-required errors also reach the config's token listener.
+ * thread. Token-invalid and login-required errors also reach the config's token listener, unless
+ * the SDK no longer holds the token the request sent when the listener would run.
  */
 public class HttpRequest {
 
@@ -60,6 +61,7 @@ public class HttpRequest {
 
     private void execute(String method) {
         LuckyCoinSdk sdk = LuckyCoinSdk.getInstance();
+        String token = sdk.getAccessToken();
         ApiError error;
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
@@ -68,7 +70,7 @@ public class HttpRequest {
             conn.setReadTimeout(10000);
             conn.setUseCaches(cacheEnabled);
             conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            conn.setRequestProperty("token", sdk.getAccessToken());
+            conn.setRequestProperty("token", token);
             conn.setRequestProperty("uid", String.valueOf(sdk.getUid()));
             if ("POST".equals(method)) {
                 conn.setDoOutput(true);
@@ -95,7 +97,11 @@ public class HttpRequest {
         ApiError finalError = error;
         TokenListener tokenListener = sdk.getConfig().tokenListener;
         if (tokenListener != null && (error.isTokenInvalid() || error.isLoginRequired())) {
-            sdk.getMainHandler().post(() -> tokenListener.onTokenError(finalError));
+            sdk.getMainHandler().post(() -> {
+                if (token.equals(sdk.getAccessToken())) {
+                    tokenListener.onTokenError(finalError);
+                }
+            });
         }
         sdk.getMainHandler().post(() -> callback.onError(finalError));
     }

@@ -2,7 +2,9 @@ package com.lorsalin.video
 
 import host.WeChatApp
 import host.waitFor
+import android.os.Looper
 import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import backend.Backend
 import com.lorsalin.coin.sdk.LuckyCoinSdk
@@ -11,6 +13,8 @@ import com.lorsalin.video.dialog.LoginDialog
 import com.lorsalin.video.dialog.TipDialog2
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.yt.vid.eo.R
+import java.util.concurrent.ThreadPoolExecutor
+import network.HttpRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,10 +95,20 @@ class WeChatLoginTest {
 
         dialog.findViewById<TextView>(R.id.login).performClick()
         WeChatApp.allows("wx-code-10")
-        waitFor { loggedIn != null }
+        // loadRedItems sends its requests without a token while the login's answer waits on the
+        // main looper; their "login required" answers, handled after it, keep the new login.
+        val requests = HttpRequest.EXECUTOR as ThreadPoolExecutor
+        while (requests.completedTaskCount < requests.taskCount) Thread.sleep(5)
+        UserManager.loadRedItems()
+        waitFor { loggedIn != null && requests.completedTaskCount == requests.taskCount }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, loggedIn)
         assertFalse(dialog.isShowing)
         assertTrue(UserManager.isLoggedIn())
         assertTrue(AppSettings.isLoggedIn())
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == ForbiddenDialog::class.java.name })
+        activity.findViewById<LinearLayout>(R.id.tabs).getChildAt(1).performClick()
+        val user = backend.state.users.values.single { it.openId == "wx-code-10" }
+        waitFor { activity.findViewById<TextView>(R.id.id).text.toString() == user.name }
     }
 }
