@@ -314,7 +314,7 @@ public class AdConfigManager {
                 conn.connect();
 
                 int responseCode = conn.getResponseCode();
-                // On a non-200 response the callback is never invoked.
+                // A non-200 response is reported as an empty result, as a failed request is.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     String res = StreamReader.readStream(conn.getInputStream());
                     JSONObject obj = new JSONObject(res);
@@ -338,6 +338,8 @@ public class AdConfigManager {
 
                         callback.onResult(contact);
                     });
+                } else {
+                    LuckyCoinSdk.getInstance().getMainHandler().post(() -> callback.onResult(""));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

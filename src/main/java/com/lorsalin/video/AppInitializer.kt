@@ -158,12 +158,13 @@ object AppInitializer {
     }
 
     private fun initReportSdk(application: Application) {
-        // The OAID being present decides both whether the session and coin prefs are reset and
-        // whether OAID collection is switched on in the report config.
-        val firstInstall = DeviceInfo.getOaid(application) != null
-        if (firstInstall) {
+        // The OAID being present switches on OAID collection in the report config; the session
+        // and coin prefs are reset only at the first launch that has one.
+        val hasOaid = DeviceInfo.getOaid(application) != null
+        if (hasOaid && !AppSettings.isFlagSet("oaid_session_reset")) {
             AppSettings.resetSession()
             LuckyCoinSdk.getInstance().clearPrefs()
+            AppSettings.setFlag("oaid_session_reset")
         }
         val token = DeviceInfo.getChannel(application)
         LogUtils.debug("tk: $token")
@@ -171,7 +172,7 @@ object AppInitializer {
             .setToken(token)
             .setAppId(10001)
             .setDebug(true)
-            .setEnableOaid(firstInstall)
+            .setEnableOaid(hasOaid)
             .setListener(ReportListener())
             .setEnableCache(false)
             .build()

@@ -30,7 +30,7 @@ object StepFlowController {
     }
 
     fun next(data: Any? = null) {
-        if (isLast()) return
+        if (index >= steps.size) return
         index++
         if (index < steps.size) {
             flow.tryEmit(steps[index] to data)

@@ -15,6 +15,7 @@ import app.ad.AdConfigManager
 import app.ad.LoginHandler
 import backend.Backend
 import backend.BackendState
+import bean.WithdrawalItem
 import callback.ResultCallback
 import com.lorsalin.coin.sdk.LuckyCoinSdk
 import com.lorsalin.video.base.AppSettings
@@ -25,11 +26,14 @@ import com.lorsalin.video.dialog.LoginDialog
 import com.lorsalin.video.dialog.RewardResultDialog
 import com.lorsalin.video.dialog.TipDialog
 import com.lorsalin.video.dialog.WithdrawSuccessDialog
+import com.lorsalin.video.ui.RedBagItemSelectedAction
 import com.lorsalin.video.ui.SettingActivity
+import com.lorsalin.video.ui.WithdrawalFragment
 import com.lorsalin.video.ui.WithdrawalRecordActivity
 import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.yt.vid.eo.R
+import model.RedItemDto
 import model.UserInfo
 import java.time.Duration
 import org.json.JSONArray
@@ -46,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The mine tab (issue 7) as a logged-in user (or a guest) sees it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +110,12 @@ class MineTabTest {
         activity.redItems().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.red_bag_condition).visibility)
         assertEquals(app.getString(R.string.condition_red_bag, "0.3", "0.12"), activity.text(R.id.red_bag_condition_desc))
+
+        // an ad condition already met (3 videos of 3 watched) gives way to the balance condition
+        AppSettings.putInt("action_reward_ad_count", 3)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WithdrawalFragment>().single()
+        RedBagItemSelectedAction(fragment)(WithdrawalItem.fromDto(RedItemDto().apply { amount = 50; requiredBalance = 5000; adCount = 3 }))
+        assertEquals(app.getString(R.string.condition_red_bag, "0.5", "0.12"), activity.text(R.id.red_bag_condition_desc))
     }
 
     @Test
@@ -207,6 +218,28 @@ class MineTabTest {
         user.coins = 0
         assertEquals(app.getString(R.string.unknown_error), withdrawCoinItem(activity, 1))
         assertEquals(1, user.records.size)
+    }
+
+    @Test
+    fun anItemWithoutCodeReloadsTheItemsAndRetriesOnce() {
+        val user = login("wx-mine-7")
+        user.coins = 10_000
+        user.itemUses["C30"] = 1
+        backend.state.items["C100"] = BackendState.Item("", 100, 2, 3)
+        backend.state.appType = "y"
+        AdConfigManager.queryAppType(true)
+        val activity = mineTab()
+        val coins = activity.findViewById<RecyclerView>(R.id.coin_recycler_view)
+        waitFor { activity.text(R.id.coin_value) == "10000" && coins.findViewHolderForAdapterPosition(1) != null }
+        coins.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.findViewById<View>(R.id.withdrawal_coin).performClick()
+        // the reloaded list's first item is clicked again, and it has no withdrawals left
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.withdrawal_no_left_time) }
+        ShadowToast.reset()
+        val shown = UserManager.itemsSourceLiveData.value
+        UserManager.loadRedItems()
+        waitFor { UserManager.itemsSourceLiveData.value !== shown }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

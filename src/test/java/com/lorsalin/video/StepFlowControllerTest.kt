@@ -11,14 +11,14 @@ import org.robolectric.RobolectricTestRunner
 class StepFlowControllerTest {
 
     @Test
-    fun stepsRunInOrderAndStopAtTheLast() {
+    fun stepsRunInOrderThenEnd() {
         StepFlowController.reset()
         val seen = mutableListOf<String>()
-        repeat(4) {
+        repeat(5) {
             StepFlowController.next(it)
             seen += StepFlowController.getFlow().replayCache.last().first
         }
-        assertEquals(listOf("NEW_USER", "NEW_USER_CASH", "AD_READY_REWARD", "AD_READY_REWARD"), seen)
+        assertEquals(listOf("NEW_USER", "NEW_USER_CASH", "AD_READY_REWARD", "END", "END"), seen)
 
         StepFlowController.reset()
         StepFlowController.jumpTo("NEW_USER_CASH")

@@ -147,10 +147,12 @@ public class DeviceIdUtils {
                     }
                 });
                 int result = RiskControlEngine.init(context, params);
-                // Counted down only when init returns; an exception leaves waiters blocked.
+                // Counted down when init returns or throws, so waiters are never left blocked.
                 initLatch.countDown();
                 Log.e("#", "init at result " + result);
             } catch (Exception e) {
+                e.printStackTrace();
+                initLatch.countDown();
             }
         });
     }

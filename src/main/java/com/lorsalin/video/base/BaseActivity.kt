@@ -28,6 +28,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        hideLoading()
         ActivityStack.remove(this)
         super.onDestroy()
     }

@@ -163,16 +163,17 @@ object AdManager {
             adService.show(activity, null, sid, listener)
             return
         }
-        // A non-null adInfo blocks showing; the toast is the only outcome and the listener gets no
-        // callback.
+        // A non-null adInfo blocks showing: the listener fails, then its message is toasted.
         val forbiddenAll = LuckyCoinSdk.getInstance().adInfo
         if (forbiddenAll != null) {
+            listener.onFail(sid)
             CommonUtils.showToast(forbiddenAll.msg)
         } else {
-            // The dialog is shared object state, so a second concurrent call replaces the
-            // reference to the first.
-            loadingDialog = LoadingDialog(activity)
-            loadingDialog?.show()
+            // Each call dismisses its own dialog, though a second concurrent call replaces the
+            // shared reference to the first.
+            val dialog = LoadingDialog(activity)
+            loadingDialog = dialog
+            dialog.show()
             val params = AdSlot.Builder()
                 .setSlotId(sid)
                 .build()
@@ -180,14 +181,14 @@ object AdManager {
                 override fun onLoaded(slotId: String?) {
                     rewardLoading = false
                     rewardAd = adService.getAds(sid)?.firstOrNull()
-                    loadingDialog?.dismiss()
+                    dialog.dismiss()
                     loadingDialog = null
                     adService.show(activity, null, sid, listener)
                 }
 
                 override fun onError(slotId: String?) {
                     rewardLoading = false
-                    loadingDialog?.dismiss()
+                    dialog.dismiss()
                     loadingDialog = null
                     listener.onFail(sid)
                 }

@@ -43,8 +43,8 @@ class RedRainDialog(context: Context, callback: ((RedRainDialog) -> Unit)?) : Ba
             repeatCount = 0
             playAnimation()
             addAnimatorListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                    super.onAnimationEnd(animation, isReverse)
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
                     // When the countdown finishes, the dialog closes and the callback runs, just
                     // as a tap on the button does.
                     dismiss()

@@ -28,7 +28,7 @@ class RedBagItemSelectedAction(private val fragment: WithdrawalFragment) : Funct
         val rewardAdCount = AppSettings.getInt("action_reward_ad_count")
         // Conditions are checked in a fixed order: ad watches, sign-in days, balance, login days,
         // level.
-        if (item.adWatchCount() > 0) {
+        if (item.adWatchCount() > 0 && rewardAdCount < item.adWatchCount()) {
             binding.redBagConditionDesc.text = fragment.getString(
                 R.string.condition_red_bag_with_ad,
                 item.adWatchCount(),
@@ -54,7 +54,7 @@ class RedBagItemSelectedAction(private val fragment: WithdrawalFragment) : Funct
                     fragment.getString(R.string.condition_red_bag_with_login, requiredLoginDays, item.loginDays)
             } else {
                 val requiredLevel = item.requiredLevel
-                if (requiredLevel > 0) {
+                if (requiredLevel > 0 && item.level < requiredLevel) {
                     binding.redBagConditionDesc.text =
                         fragment.getString(R.string.condition_red_bag_with_level, requiredLevel, item.level)
                 } else {

@@ -275,12 +275,11 @@ class TaskFragment: BaseFragment() {
                     }
                 }
                 mCoinAdapter.setData(coinTask, !isReadApp())
-                // This removes the item from the list object held by TaskManager.taskList itself,
-                // not from a copy.
-                moneyTask?.let { list.remove(it) }
+                // The task adapter gets a copy without the money task; the list held by
+                // TaskManager.taskList keeps it for the next observer.
                 // The last flag is true only when no coin task row is shown, and is never true for
                 // the read app.
-                mTaskAdapter.setData(list, coinTask == null && !isReadApp())
+                mTaskAdapter.setData(list.filter { it !== moneyTask }, coinTask == null && !isReadApp())
 
                 // This restores the real adapter after the empty-state adapter was swapped in by a
                 // null list.

@@ -251,9 +251,11 @@ class WithdrawalFragment : BaseFragment() {
             val firstAmount = mCoinAdapter.setData(it)
             // The retry flag is set only by the empty-code path in onWithdrawalCoinClick, so the
             // first reloaded item is clicked again automatically; that click finds the flag true
-            // rather than null, so it cannot start another reload.
+            // rather than null, so it cannot start another reload. The flag is cleared after it,
+            // also when the click stops early, so later updates click nothing.
             if (mIsCodeEmptyRetry == true && firstAmount != null) {
                 onWithdrawalCoinClick(firstAmount)
+                mIsCodeEmptyRetry = null
             }
         }
         LuckyCoinSdk.getInstance().fetchCustomerService(AppSettings.customerServiceType()) { qq ->
@@ -596,7 +598,7 @@ class WithdrawalFragment : BaseFragment() {
             }
             FunReportSdk.b().h(
                     "tx_start",
-                    UserManager.getCoin().centToYuan.toDouble(),
+                    UserManager.getCoin().coinToYuan.toDouble(),
                     FunReportSdk.PaymentCurrency.CNY,
                     null
             )

@@ -141,7 +141,15 @@ class LuckyCoinSdkTest {
     }
 
     @Test
-    fun customerServiceGivesAConfiguredContactAndCachesIt() {
+    fun customerServiceGivesAConfiguredContactAndCachesItOrNoneOnAnErrorStatus() {
+        // a config server answering 404 gives an empty contact
+        System.setProperty("backend.url", backend.url() + "/gone")
+        var none: String? = null
+        sdk.fetchCustomerService(CustomerServiceType.IN) { none = it }
+        waitFor { none != null }
+        assertEquals("", none)
+        System.setProperty("backend.url", backend.url())
+
         backend.state.serviceQq = "qq-1,qq-2"
         var contact: String? = null
         sdk.fetchCustomerService(CustomerServiceType.IN) { contact = it }

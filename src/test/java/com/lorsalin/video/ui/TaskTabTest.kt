@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiError
 import app.ad.AdConfigManager
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 6: the task tab of a logged-in user against the backend stand-in. */
-@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class TaskTabTest {
@@ -95,11 +92,7 @@ class TaskTabTest {
         waitFor { info != null }
         user = backend.state.user(LuckyCoinSdk.getInstance().uid)
         user.adCount = 1
-        // the app's objects outlive a test: forget the previous test's lists and balances, and
-        // the screens other tests left open (each takes the coin task out of the shared list)
-        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
-        (observers.get(TaskManager.taskList) as Iterable<Map.Entry<Observer<Any?>, *>>).map { it.key }
-            .forEach { TaskManager.taskList.removeObserver(it) }
+        // the app's objects outlive a test: forget the previous test's lists and balances
         TaskManager.taskList.value = null
         TaskManager.signInfo.value = null
         UserManager.coinLiveData.value = 0
