@@ -104,8 +104,7 @@ public class AdConfigManager {
             // an empty set sends an empty "errRsnData" object.
             Set<String> errRsnSet = PrefsStore.getInstance().prefs.getStringSet("lck_csjerrsnset", Collections.emptySet());
             for (String errRsn : errRsnSet) {
-                long count = LuckyCoinSdk.getInstance().getCsjErrorCount(errRsn);
-                errRsnDataObj.put(errRsn, count);
+                errRsnDataObj.put(errRsn, LuckyCoinSdk.getInstance().getCsjErrorCount(errRsn));
             }
 
             obj.put("errRsnData", errRsnDataObj);
@@ -119,8 +118,7 @@ public class AdConfigManager {
                 // The timestamp and cache are written only on success, so a failed request does
                 // not start the 30 second throttle window.
                 PrefsStore.getInstance().prefs.edit().putLong("lck_lasctl", System.currentTimeMillis()).apply();
-                String cacheAdControl = result.toString();
-                PrefsStore.getInstance().prefs.edit().putString("lck_lasctlcofrlt", cacheAdControl).apply();
+                PrefsStore.getInstance().prefs.edit().putString("lck_lasctlcofrlt", result.toString()).apply();
 
                 if (result instanceof JSONObject) {
                     JSONObject obj = (JSONObject) result;
@@ -156,8 +154,7 @@ public class AdConfigManager {
                 if (!"H2000001".equals(error.code) && !"H2000002".equals(error.code)) {
                     PrefsStore.getInstance().prefs.edit().putString("lck_adfbidall", "").apply();
                 } else {
-                    String content = error.getBody();
-                    PrefsStore.getInstance().prefs.edit().putString("lck_adfbidall", content).apply();
+                    PrefsStore.getInstance().prefs.edit().putString("lck_adfbidall", error.getBody()).apply();
                 }
             }
         }.post();
@@ -176,14 +173,14 @@ public class AdConfigManager {
         req.post();
     }
 
-    public static int getTpCount = 0;
+    public static int appTypeRetryCount = 0;
     /**
      * A single shared Runnable instance lets removeCallbacks drop a pending retry before a new one
      * is posted, so at most one retry is queued at a time.
      */
-    public static final Runnable getTpRunnable = () -> queryAppType(true);
+    public static final Runnable appTypeRetryRunnable = () -> queryAppType(true);
 
-    public static void queryAppType(boolean now) {
+    public static void queryAppType(boolean skipThrottle) {
         if (!LuckyCoinSdk.getInstance().isInitialized()) {
             return;
         }
@@ -204,9 +201,9 @@ public class AdConfigManager {
             return;
         }
 
-        // Retries pass now=true and skip the 30 second throttle, since they are already spaced 10
-        // seconds apart.
-        if (!now) {
+        // Retries pass skipThrottle=true and skip the 30 second throttle, since they are already
+        // spaced 10 seconds apart.
+        if (!skipThrottle) {
             long lastQueryTime = PrefsStore.getInstance().prefs.getLong("lck_apkgtptim", 0);
             if (Math.abs(System.currentTimeMillis() - lastQueryTime) < 30 * 1000) {
                 if (LuckyCoinSdk.getInstance().isDebug()) {
@@ -227,30 +224,30 @@ public class AdConfigManager {
                 boolean found = true;
                 if (result instanceof JSONObject) {
                     JSONObject obj = (JSONObject) result;
-                    AppType irt = null;
+                    AppType appType = null;
                     String uf = obj.optString("uf");
 
                     switch (uf) {
                         case "y":
-                            irt = AppType.Y;
+                            appType = AppType.Y;
                             break;
 
                         case "n":
-                            irt = AppType.N;
+                            appType = AppType.N;
                             break;
 
                         default:
                     }
 
-                    if (irt != null) {
+                    if (appType != null) {
                         AppType oldAppType = LuckyCoinSdk.getInstance().getAppType();
                         // Stored by ordinal, so reordering the AppType constants would change how
                         // saved values read back.
-                        PrefsStore.getInstance().prefs.edit().putInt("lck_apkgtp", irt.ordinal()).apply();
+                        PrefsStore.getInstance().prefs.edit().putInt("lck_apkgtp", appType.ordinal()).apply();
                         // The listener fires only when the value actually changes, not on every
                         // successful query.
-                        if (listener != null && oldAppType != irt) {
-                            listener.onAppTypeChanged(irt);
+                        if (listener != null && oldAppType != appType) {
+                            listener.onAppTypeChanged(appType);
                         }
                     } else {
                         found = false;
@@ -278,19 +275,19 @@ public class AdConfigManager {
                 PrefsStore.getInstance().prefs.edit().putLong("lck_apkgtptim", System.currentTimeMillis()).apply();
                 PrefsStore.getInstance().prefs.edit().putInt("lck_apkgtpcot", queryCount + 1).apply();
                 // retry a few times while either type is still missing
-                if (!found && getTpCount < 3) {
-                    getTpCount++;
-                    LuckyCoinSdk.getInstance().getMainHandler().removeCallbacks(getTpRunnable);
-                    LuckyCoinSdk.getInstance().getMainHandler().postDelayed(getTpRunnable, 10 * 1000);
+                if (!found && appTypeRetryCount < 3) {
+                    appTypeRetryCount++;
+                    LuckyCoinSdk.getInstance().getMainHandler().removeCallbacks(appTypeRetryRunnable);
+                    LuckyCoinSdk.getInstance().getMainHandler().postDelayed(appTypeRetryRunnable, 10 * 1000);
                 }
             }
 
             @Override
             public void onError(ApiError error) {
-                if (getTpCount < 3) {
-                    getTpCount++;
-                    LuckyCoinSdk.getInstance().getMainHandler().removeCallbacks(getTpRunnable);
-                    LuckyCoinSdk.getInstance().getMainHandler().postDelayed(getTpRunnable, 10 * 1000);
+                if (appTypeRetryCount < 3) {
+                    appTypeRetryCount++;
+                    LuckyCoinSdk.getInstance().getMainHandler().removeCallbacks(appTypeRetryRunnable);
+                    LuckyCoinSdk.getInstance().getMainHandler().postDelayed(appTypeRetryRunnable, 10 * 1000);
                 }
 
             }
@@ -316,8 +313,7 @@ public class AdConfigManager {
                 int responseCode = conn.getResponseCode();
                 // A non-200 response is reported as an empty result, as a failed request is.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    String res = StreamReader.readStream(conn.getInputStream());
-                    JSONObject obj = new JSONObject(res);
+                    JSONObject obj = new JSONObject(StreamReader.readStream(conn.getInputStream()));
 
                     // The OUT type reads "service_qq_w"; every other type reads "service_qq". A
                     // missing key throws and is reported as an empty result.
@@ -490,13 +486,13 @@ public class AdConfigManager {
                 obj.put("baseAmount", builder.baseAmount);
                 obj.put("round", builder.round);
             } else if (request instanceof AdRequest.ActionRequest) {
-                AdRequest.ActionRequest builder = (AdRequest.ActionRequest) request;
+                AdRequest.ActionRequest actionRequest = (AdRequest.ActionRequest) request;
                 obj.put("ptype", 1);
-                obj.put("actionType", builder.actionType);
-                obj.put("hasClick", builder.hasClick);
-                obj.put("ctoken", builder.ctoken);
-                obj.put("arpuChannel", builder.arpuChannel);
-                obj.put("beginTime", builder.beginTime);
+                obj.put("actionType", actionRequest.actionType);
+                obj.put("hasClick", actionRequest.hasClick);
+                obj.put("ctoken", actionRequest.ctoken);
+                obj.put("arpuChannel", actionRequest.arpuChannel);
+                obj.put("beginTime", actionRequest.beginTime);
             }
 
             obj.put("tpId", DeviceIdUtils.buildDeviceIds());
@@ -521,11 +517,9 @@ public class AdConfigManager {
                         PrefsStore.getInstance().prefs.edit().putLong("lck_rvcdlftim", 0).apply();
                     }
 
-                    boolean vcVerify = resultRaw.optBoolean("vcVerify", false);
-                    PrefsStore.getInstance().prefs.edit().putBoolean("lck_rvndcapa", vcVerify).apply();
+                    PrefsStore.getInstance().prefs.edit().putBoolean("lck_rvndcapa", resultRaw.optBoolean("vcVerify", false)).apply();
 
-                    AdResult adResult = AdResult.parse(resultRaw);
-                    callback.onSuccess(adResult);
+                    callback.onSuccess(AdResult.parse(resultRaw));
                 }
 
                 callback.onResponseBody(result.toString());

@@ -103,10 +103,10 @@ public class DeviceIdUtils {
         String apikey = lcoin.getConfig().key;
         Main.getQueryID(context, apikey, "", 1, new Listener() {
             @Override
-            public void handler(String s) {
-                smId = s;
+            public void handler(String id) {
+                smId = id;
                 if (callback != null) {
-                    callback.onResult(s);
+                    callback.onResult(id);
                 }
             }
         });
@@ -158,8 +158,7 @@ public class DeviceIdUtils {
     }
 
     public static void startQingnang(@Nullable IdCallback callback) {
-        LuckyCoinSdk lcoin = LuckyCoinSdk.getInstance();
-        initQingnang(lcoin.getContext(), callback);
+        initQingnang(LuckyCoinSdk.getInstance().getContext(), callback);
     }
 
     /**

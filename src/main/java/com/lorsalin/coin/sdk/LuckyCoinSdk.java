@@ -127,10 +127,10 @@ public class LuckyCoinSdk {
      * space-separated word is sent, e.g. "load 40029 timeout" gives "40029"; a one-word reason
      * sends none.
      */
-    public void reportCsjError(String adn, String code, int errorCode, String reason) {
+    public void reportCsjError(String adn, String aid, int errorCode, String reason) {
         if (adn != null && adn.startsWith("csj")) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("aid", code);
+            map.put("aid", aid);
             map.put("code", errorCode);
             if (reason != null) {
                 String[] split = reason.split(" ");
@@ -140,14 +140,14 @@ public class LuckyCoinSdk {
             }
             EventReporter.report("csj_load_err", map);
 
-            PrefsStore ssSet = PrefsStore.getInstance();
+            PrefsStore prefsStore = PrefsStore.getInstance();
             // Each stored pattern found anywhere in the reason gets its own counter increased, so
             // one reason may raise several counts.
-            Set<String> strings = ssSet.prefs.getStringSet("lck_csjerrsnset", Collections.emptySet());
+            Set<String> patterns = prefsStore.prefs.getStringSet("lck_csjerrsnset", Collections.emptySet());
 
-            for (String string : strings) {
-                if (reason != null && reason.contains(string)) {
-                    increaseCsjErrorCount(string);
+            for (String pattern : patterns) {
+                if (reason != null && reason.contains(pattern)) {
+                    increaseCsjErrorCount(pattern);
                 }
             }
         }
@@ -175,7 +175,7 @@ public class LuckyCoinSdk {
         return DeviceChecks.isVirtualEnv(context);
     }
 
-    public void hideLoading() {
+    public void refreshAppType() {
         AdConfigManager.queryAppType(false);
     }
 
@@ -211,9 +211,8 @@ public class LuckyCoinSdk {
         if (TextUtils.isEmpty(sdkVersion)) {
             try {
                 String packageName = context.getPackageName();
-                PackageManager packageManager = context.getPackageManager();
-                ApplicationInfo app = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-                sdkVersion = app.metaData.getString("sdk.coin.vn");
+                ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+                sdkVersion = appInfo.metaData.getString("sdk.coin.vn");
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -262,8 +261,7 @@ public class LuckyCoinSdk {
         DeviceIdUtils.prepareIds(application);
         // Turing set-up runs only when another start is not already in progress.
         final int TURING_APPID = 108961;
-        TuringAppInfo appInfo = new TuringAppInfo();
-        f0.a_2 builder = new f0.a_2(application, appInfo);
+        f0.a_2 builder = new f0.a_2(application, new TuringAppInfo());
         builder.b = TURING_APPID;
         builder.k = new TuringCallback(application);
         a2_2 params = new f0(builder);
@@ -470,14 +468,13 @@ public class LuckyCoinSdk {
 
     public void fetchUserInfo(@NonNull ResultCallback<UserInfo> callback) {
         new HttpRequest(ApiUrls.buildUrl("https://backend.example/api/v1/users"), new JSONObject(), new UserInfoHandler(callback)).get();
-        hideLoading();
+        refreshAppType();
     }
 
     public void requestVerify(AdRequest request, @NonNull ResultCallback<AdResult> callback) {
         // The flag is consumed before the captcha is shown, so the captcha appears once per set
         // flag and the ad result is not reported on this call.
-        boolean needRequestVerifyCaptcha = PrefsStore.getInstance().prefs.getBoolean("lck_rvndcapa", false);
-        if (needRequestVerifyCaptcha) {
+        if (PrefsStore.getInstance().prefs.getBoolean("lck_rvndcapa", false)) {
             PrefsStore.getInstance().prefs.edit().putBoolean("lck_rvndcapa", false).apply();
             Captcha.pendingCallback = new Captcha.CaptchaCallback() {
             };
@@ -489,7 +486,7 @@ public class LuckyCoinSdk {
         } else {
             AdConfigManager.reportAdResult(request, null, null, callback);
         }
-        hideLoading();
+        refreshAppType();
     }
 
     public void fetchWithdrawalConfig(@NonNull ResultCallback<WithdrawalConfig> callback) {
@@ -539,12 +536,11 @@ public class LuckyCoinSdk {
     }
 
     public void fetchCustomerService(@NonNull CustomerServiceType type, @NonNull ServiceContactCallback callback) {
-        String prefKey = "lck_custsev_" + type.name();
-        String weChat = PrefsStore.getInstance().prefs.getString(prefKey, "");
+        String contact = PrefsStore.getInstance().prefs.getString("lck_custsev_" + type.name(), "");
         // A cached contact is returned synchronously on the caller's thread; otherwise the result
         // comes from the network.
-        if (!TextUtils.isEmpty(weChat)) {
-            callback.onResult(weChat);
+        if (!TextUtils.isEmpty(contact)) {
+            callback.onResult(contact);
         } else {
             AdConfigManager.fetchCustomerService(type, callback);
         }

@@ -40,7 +40,7 @@ open class AdReportTracker : AdReportBase() {
         startTime = System.currentTimeMillis()
         LuckyCoinSdk
             .getInstance()
-            .hideLoading()
+            .refreshAppType()
         onAdShown()
     }
 
