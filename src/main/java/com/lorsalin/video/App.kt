@@ -19,7 +19,7 @@ import com.lorsalin.video.utils.LogUtils
 import com.lorsalin.video.utils.ProcessUtils
 import com.tencent.mmkv.MMKV
 import kotlin.properties.Delegates
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Serves the WorkManager configuration on demand and keeps a process-wide instance plus a count of
@@ -35,8 +35,7 @@ class App : MultiDexApplication(), Configuration.Provider {
 
     override val workManagerConfiguration: Configuration
         get() {
-            val configuration = Configuration.Builder().build()
-            return configuration
+            return Configuration.Builder().build()
         }
 
     override fun onCreate() {
@@ -62,10 +61,10 @@ class App : MultiDexApplication(), Configuration.Provider {
         } catch (t: Throwable) {
             // initialization failure is ignored
         }
-        Router.init(this)
+        ARouter.init(this)
         MMKV.initialize(this)
 
-        // Router and MMKV run in every process; lifecycle tracking and SDK setup run only in the
+        // ARouter and MMKV run in every process; lifecycle tracking and SDK setup run only in the
         // main process.
         if (!ProcessUtils.isMainProcess(this, null)) {
             return

@@ -52,7 +52,7 @@ object AppInitializer {
                 .setWxAppId("YOUR_WX_APP_ID")
                 .setDebug(false)
                 .setChannel("YOUR_PUBLIC_KEY")
-                .setTokenListener { handleRewardEvent(it) }
+                .setTokenListener { handleTokenError(it) }
                 .setHandler(AppStatusListener()).build()
         )
 
@@ -76,7 +76,7 @@ object AppInitializer {
         return initialized
     }
 
-    private fun handleRewardEvent(error: ApiError) {
+    private fun handleTokenError(error: ApiError) {
         // Only token-invalid or login-required errors for a logged-in user are handled; with no
         // main activity alive there is no UI to show the error in, so the user is logged out.
         if (UserManager.isLoggedIn() && (error.isTokenInvalid || error.isLoginRequired)) {
@@ -139,22 +139,20 @@ object AppInitializer {
         // WorkManager.getInstance throws if WorkManager was never initialized, so notification
         // scheduling is skipped quietly in that case.
         val workManager = runCatching { WorkManager.getInstance(application) }.getOrNull() ?: return
-        val value = AppSettings.getNotifyMessage()
+        val timePoints = AppSettings.getDailyNotifyTimePoints()
         val tag = "NotifyTask"
         // Old tagged work is cancelled first; the observer waits for that operation to finish
         // before it schedules again, which stops tasks from piling up across launches.
         val operation = workManager.cancelAllWorkByTag(tag)
-        val observer = DailyNotifyObserver(operation, value, tag, workManager)
-        operation.state.observeForever(observer)
+        operation.state.observeForever(DailyNotifyObserver(operation, timePoints, tag, workManager))
     }
 
     private fun initRedRainNotify(application: Application) {
         val workManager = runCatching { WorkManager.getInstance(application) }.getOrNull() ?: return
-        val value = AppSettings.getRainMessage()
+        val timePoints = AppSettings.getRedRainTimePoints()
         val tag = "RainTask"
         val operation = workManager.cancelAllWorkByTag(tag)
-        val observer = RedRainNotifyObserver(operation, value, tag, workManager)
-        operation.state.observeForever(observer)
+        operation.state.observeForever(RedRainNotifyObserver(operation, timePoints, tag, workManager))
     }
 
     private fun initReportSdk(application: Application) {

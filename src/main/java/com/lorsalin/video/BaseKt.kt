@@ -12,7 +12,7 @@ private var initialized = false
  * Resolved through the router on first use and then cached; the cast throws if the route returns
  * something else or null.
  */
-private val appBridgeManager = lazy { (navigate(AppBridgeManagerInit) as AppBridgeService) }
+private val appBridgeService = lazy { (navigate(AppBridgeManagerInit) as AppBridgeService) }
 
 private val baseService = lazy { (navigate(BaseServiceInit) as BaseInitProvider) }
 
@@ -35,7 +35,7 @@ fun isInitialized(): Boolean {
 }
 
 fun getAppBridgeService(): AppBridgeService {
-    return appBridgeManager.value
+    return appBridgeService.value
 }
 
 fun getBaseService(): BaseInitProvider {

@@ -113,8 +113,7 @@ class WXLoginActivity : BaseActivity() {
         mBinding.close.setOnClickListener { finish() }
 
         mBinding.checkbox.isChecked = false
-        val agreeAndLogin = getString(R.string.agree_and_login)
-        val spanBuilder = SpannableStringBuilder(agreeAndLogin)
+        val spanBuilder = SpannableStringBuilder(getString(R.string.agree_and_login))
         spanBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebViewActivity.start(ctx, ctx.getString(R.string.user_agreement), "")

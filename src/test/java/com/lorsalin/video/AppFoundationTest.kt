@@ -86,7 +86,7 @@ class AppFoundationTest {
         assertTrue(AppInitializer.isInitialized())
 
         val prefs = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-        waitFor { AppSettings.getRainMessage() == "21" && prefs.contains("payment_config") && prefs.contains("ip_info") }
+        waitFor { AppSettings.getRedRainTimePoints() == "21" && prefs.contains("payment_config") && prefs.contains("ip_info") }
         assertFalse(AppSettings.isAdEnabled())
         assertTrue(AppSettings.paymentConfig().isAliPayEnabled)
         assertFalse(AppSettings.paymentConfig().isWechatEnabled)

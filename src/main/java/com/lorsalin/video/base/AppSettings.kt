@@ -64,12 +64,12 @@ object AppSettings {
     /** Hours of the day ("10,18") at which the daily notification is shown. */
     fun setDailyNotifyTimePoints(points: String) = prefs.edit().putString(DAILY_NOTIFY_TIME_POINTS, points).apply()
 
-    fun getNotifyMessage(): String = prefs.getString(DAILY_NOTIFY_TIME_POINTS, "10,18")!!
+    fun getDailyNotifyTimePoints(): String = prefs.getString(DAILY_NOTIFY_TIME_POINTS, "10,18")!!
 
     /** Hours of the day at which the red rain is announced; empty for none. */
     fun setRedRainTimePointsV1(points: String) = prefs.edit().putString(RED_RAIN_TIME_POINTS, points).apply()
 
-    fun getRainMessage(): String = prefs.getString(RED_RAIN_TIME_POINTS, "")!!
+    fun getRedRainTimePoints(): String = prefs.getString(RED_RAIN_TIME_POINTS, "")!!
 
     fun setNvNoAdur(seconds: Int) = prefs.edit().putInt(NV_NO_ADUR, seconds).apply()
 

@@ -55,10 +55,10 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * 亮 / 暗颜色变换
      */
-    protected fun setLightMode(isFullScreen: Boolean) {
+    protected fun setLightMode(isLight: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //只有6.0以上版本，起效果
             val decorView = window.decorView
-            if (isFullScreen) {
+            if (isLight) {
                 decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {
                 decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()

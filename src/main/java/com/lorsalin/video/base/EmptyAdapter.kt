@@ -13,8 +13,7 @@ class EmptyAdapter(val cb: (() -> Unit)? = null) : RecyclerView.Adapter<Recycler
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val context = parent.context
-        return object : RecyclerView.ViewHolder(EmptyView(context = context)) {
+        return object : RecyclerView.ViewHolder(EmptyView(context = parent.context)) {
             init {
                 // 占位视图铺满列表区域，点击时回调
                 itemView.layoutParams = RecyclerView.LayoutParams(

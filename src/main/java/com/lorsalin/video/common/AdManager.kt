@@ -102,11 +102,10 @@ object AdManager {
         rewardLoading = true
     }
 
-    fun showInterstitial() {
+    fun preloadInterstitial() {
         val adService = getAdService() ?: return
         val sid = App.instance.getString(R.string.inter_sid)
-        // Despite the name this only preloads; it returns when an ad is already ready and never
-        // shows one.
+        // Returns when an ad is already ready; it never shows one.
         if (adService.isReady(sid)) return
         if (interLoading) {
             Log.e("#", "inter is loading")

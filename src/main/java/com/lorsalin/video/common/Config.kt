@@ -14,12 +14,12 @@ import okhttp3.Request
 import org.json.JSONObject
 
 object Config {
-    internal fun applyConfig(s: String) {
-        if (TextUtils.isEmpty(s)) {
+    internal fun applyConfig(configJson: String) {
+        if (TextUtils.isEmpty(configJson)) {
             return
         }
         runCatching {
-            val json = JSONObject(s)
+            val json = JSONObject(configJson)
             AppSettings.setTargetVersionCode(json.optInt("target_version_code", 10001))
             AppSettings.setAdEnabled(json.optBoolean("ad_enable", AppSettings.isAdEnabled()))
             AppSettings.setOneCircleNotIbu(json.optLong("one_circle_not_ibu", 3600L))

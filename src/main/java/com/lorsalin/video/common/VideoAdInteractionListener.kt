@@ -2,7 +2,9 @@ package com.lorsalin.video.common
 
 import android.content.Context
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -29,14 +31,13 @@ suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context?
             continuation.resume(null)
         } else {
             LuckyCoinSdk.getInstance().requestVerify(request, object : ResultCallback<AdResult> {
-                override fun onError(message: ApiError) {
-                    val clientMessage = message.msg
-                    if (clientMessage.length > 0) {
+                override fun onError(error: ApiError) {
+                    if (error.msg.length > 0) {
                         val activity = getActivity(context)
                         if (activity != null) {
                             activity.lifecycleScope.launch {
                                 activity.lifecycle.withResumed {
-                                    showToast(message.msg)
+                                    showToast(error.msg)
                                 }
                             }
                         }
@@ -44,11 +45,11 @@ suspend fun getCoinReward(request: AdRequest.AdRequestBuilder, context: Context?
                     continuation.resume(null)
                 }
 
-                override fun onResponseBody(s: String?) {
+                override fun onResponseBody(body: String?) {
                     val activity = getActivity(context)
                     if (activity != null) {
                         runCatching {
-                            val json = JSONObject(s ?: "")
+                            val json = JSONObject(body ?: "")
                             if (json.optInt("hasTips", 0) == 1) {
                                 val tips = json.optString("tips", "")
                                 if (tips.length > 0) {
@@ -78,7 +79,7 @@ suspend fun requestRewardTime(rewardTime: Long): Long =
                 continuation.resume(0L)
             }
 
-            override fun onResponseBody(s: String?) {}
+            override fun onResponseBody(body: String?) {}
 
             override fun onSuccess(reward: AdRewardResult) {
                 continuation.resume(reward.amount)
@@ -93,7 +94,7 @@ suspend fun getMaxAppReward(): MaxAppReward =
                 continuation.resume(MaxAppReward.factory.create())
             }
 
-            override fun onResponseBody(s: String?) {}
+            override fun onResponseBody(body: String?) {}
 
             override fun onSuccess(coins: Long) {
                 val reward = MaxAppReward.factory.create()
@@ -107,16 +108,16 @@ fun showWatchAdGoldTip() {
     val string = SpannableString(App.instance.getString(R.string.watch_ad_to_get_gold_format))
     string.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary)),
-        string.length - 6, string.length, 33
+        string.length - 6, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    showSpannableToast(string, 17)
+    showSpannableToast(string, Gravity.CENTER)
 }
 
 fun showWatchAdRewardTip() {
     val string = SpannableString(App.instance.getString(R.string.watch_ad_to_get_reward_format))
     string.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary)),
-        string.length - 6, string.length, 33
+        string.length - 6, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    showSpannableToast(string, 17)
+    showSpannableToast(string, Gravity.CENTER)
 }

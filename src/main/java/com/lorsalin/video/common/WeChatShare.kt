@@ -33,8 +33,7 @@ object WeChatShare {
 
         val canvas = Canvas(output)
         canvas.drawColor(Color.WHITE)
-        val paint = Paint()
-        canvas.drawBitmap(bitmap, 0f, 0f, paint)
+        canvas.drawBitmap(bitmap, 0f, 0f, Paint())
         return output
     }
 
@@ -53,7 +52,7 @@ object WeChatShare {
     fun isWeChatInstalled() = getAPI().isWXAppInstalled
 
     fun shareWebpage(
-        isUrl: Boolean,
+        toSession: Boolean,
         bitmap: Bitmap?,
         url: String?,
         transaction: String?,
@@ -68,7 +67,7 @@ object WeChatShare {
                 webpageUrl = url
             }
             val msg = WXMediaMessage(webpage).apply {
-                title = if (isUrl) {
+                title = if (toSession) {
                     App.instance.getString(com.qq.e.R.string.app_name)
                 } else {
                     desc
@@ -81,9 +80,9 @@ object WeChatShare {
             val req = SendMessageToWX.Req().apply {
                 this.transaction = transaction
                 message = msg
-                // isUrl selects a chat session share with the app name as title; otherwise a
+                // toSession selects a chat session share with the app name as title; otherwise a
                 // timeline post titled with the description.
-                scene = if (isUrl) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
+                scene = if (toSession) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
             }
             getAPI().sendReq(req)
         } catch (e: Exception) {
@@ -92,12 +91,12 @@ object WeChatShare {
     }
 
 
-    fun shareAppLink(isUrl: Boolean, appUrl: String?) {
-        val app =
+    fun shareAppLink(toSession: Boolean, appUrl: String?) {
+        val launcherIcon =
             BitmapFactory.decodeResource(App.instance.resources, R.mipmap.ic_launcher)
-        val bitmap = addWhiteBackground(app)
+        val bitmap = addWhiteBackground(launcherIcon)
         shareWebpage(
-            isUrl,
+            toSession,
             bitmap,
             appUrl,
             System.currentTimeMillis().toString(),

@@ -11,7 +11,7 @@ class AdManager private constructor() {
 
     /** A notification dialog opened: get an interstitial ready for what follows. */
     fun onDialogShown() {
-        Ads.showInterstitial()
+        Ads.preloadInterstitial()
     }
 
     /** The sign-in success dialog opened: show a ready interstitial on the screen behind it. */
