@@ -24,8 +24,8 @@ class InviteCodeDialog(context: Context, onSubmit: ((String) -> Unit)?) : BaseDi
             val code = binding.editText.text?.trim().toString()
             // Empty input shows a toast and leaves the dialog open. Only a non-empty code is
             // submitted and closes it.
-            if (binding.editText.text?.trim().toString() != "") {
-                onSubmit?.invoke(binding.editText.text?.trim().toString())
+            if (code != "") {
+                onSubmit?.invoke(code)
                 dismiss()
             } else {
                 CommonUtils.toastText("请填写邀请码")

@@ -99,11 +99,11 @@ class NotifyDialog(context: Context) : BaseDialog(context) {
 
     // Pushes the dialog down when it is drawn at the very top of the screen
     private fun adjustTopInset(decorView: View) {
-        val loc1 = intArrayOf(0, 0)
-        decorView.getLocationOnScreen(loc1)
+        val location = intArrayOf(0, 0)
+        decorView.getLocationOnScreen(location)
         // A y of 0 means the window sits right at the screen's top edge, so a 30dp top inset is
         // added.
-        if (loc1[1] == 0) {
+        if (location[1] == 0) {
             window?.setBackgroundDrawable(
                 InsetDrawable(
                     ColorDrawable(),

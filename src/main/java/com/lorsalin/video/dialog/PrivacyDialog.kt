@@ -34,8 +34,7 @@ class PrivacyDialog(context: Context, callback: (Boolean) -> Unit) : BaseDialog(
 		reject.setOnClickListener(listener)
 		accept.setOnClickListener(listener)
 
-		val walkGroup = findViewById<View>(R.id.walk_group)
-		walkGroup.visibility = if ("WALK" == "VIDEO") View.VISIBLE else View.GONE
+		findViewById<View>(R.id.walk_group).visibility = if ("WALK" == "VIDEO") View.VISIBLE else View.GONE
 
 		val content = findViewById<TextView>(R.id.content)
 		val privacy = SpannableStringBuilder(context.getString(R.string.splash_privacy_step1_1, context.getString(R.string.app_name)))

@@ -30,8 +30,7 @@ class RedRainDialog(context: Context, callback: ((RedRainDialog) -> Unit)?) : Ba
             setGravity(Gravity.CENTER)
             // Width is 90% of the screen, e.g. 1080 px wide gives 972 px. Height wraps the
             // content.
-            val width = (context.resources.displayMetrics.widthPixels * 0.9f).toInt()
-            setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout((context.resources.displayMetrics.widthPixels * 0.9f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         binding.animationView.apply {

@@ -128,8 +128,7 @@ class RewardDialog(
                     )
                     // A null response falls back to the default reward, so the label always shows
                     // some amount, even offline.
-                    val maxReward = rewardResp ?: MaxAppReward.defaultReward()
-                    amount = maxReward.amount
+                    amount = (rewardResp ?: MaxAppReward.defaultReward()).amount
                 }
                 binding.onlyRedBag.visibility = View.VISIBLE
                 binding.onlyRedBag.text = context.getString(R.string.only_get_red_bag, amount)
@@ -347,7 +346,7 @@ class RewardDialog(
         dismiss()
     }
 
-    private fun onDialogShown(context: Context, di: DialogInterface) {
+    private fun onDialogShown(context: Context, dialog: DialogInterface) {
         // Reward ads are preloaded when the dialog opens, so the main button has a video ready.
         AdPreloader.getInstance().preload()
         FlowBus.post(DialogShowEvent, true)
@@ -359,7 +358,7 @@ class RewardDialog(
         }
     }
 
-    private fun onDialogHidden(di: DialogInterface) {
+    private fun onDialogHidden(dialog: DialogInterface) {
         // Paired with the true event posted on show, so listeners see every open matched by a
         // close.
         FlowBus.post(DialogShowEvent, false)

@@ -14,15 +14,15 @@ import model.AdResult
  * amount is logged, cached and recorded before the reward event is posted and the callback gets
  * true.
  */
-suspend fun DefaultDialog.rewardFinish(context: Context?, callback: StubDialog, result: AdResult?) {
+suspend fun DefaultDialog.rewardFinish(context: Context?, dialog: StubDialog, result: AdResult?) {
     if (result != null) {
         EventLogger.onRewardReceived(result.amount)
         EventLogger.updateRewardCache(result.amount)
         EventLogger.recordReward(result.amount)
         FlowBus.post(GotRedAndCoinEvent, AppReward.from(result))
-        callback.callback?.invoke(true)
+        dialog.callback?.invoke(true)
     } else {
         showToast(R.string.failed_to_receive)
-        callback.callback?.invoke(false)
+        dialog.callback?.invoke(false)
     }
 }

@@ -28,8 +28,7 @@ class SignSuccessDialog(context: Context, day: Int, reward: String) : BaseDialog
 		binding.close.setOnClickListener { onCloseClick(this, it) }
 		binding.btn.setOnClickListener { onConfirmClick(this, it) }
 
-		val text = context.getString(R.string.sign_success_tip, day)
-		val spanner = SpannableString(text)
+		val spanner = SpannableString(context.getString(R.string.sign_success_tip, day))
 		// The day count starts at a fixed offset in the tip text
 		val start = 4
 		spanner.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.reward_value)),
