@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
 class AllWithdrawalResumeObserver(
     private val paused: Ref.BooleanRef,
     private val owner: LifecycleOwner,
-    private val co: CancellableContinuation<Unit>,
+    private val continuation: CancellableContinuation<Unit>,
 ) : LifecycleEventObserver {
     /**
      * The pause flag ensures the refresh runs only after the user has actually left and come back,
@@ -30,12 +30,12 @@ class AllWithdrawalResumeObserver(
                 owner.lifecycle.removeObserver(this)
                 // A failure during refresh is passed on to the waiting coroutine rather than
                 // thrown here.
-                co.resumeWith(runCatching { UserManager.requestUserInfo() })
+                continuation.resumeWith(runCatching { UserManager.requestUserInfo() })
             }
 
             Lifecycle.Event.ON_DESTROY -> {
                 owner.lifecycle.removeObserver(this)
-                co.resumeWithException(LifecycleDestroyedException())
+                continuation.resumeWithException(LifecycleDestroyedException())
             }
 
             else -> {}

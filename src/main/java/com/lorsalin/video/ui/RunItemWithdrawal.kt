@@ -60,10 +60,10 @@ internal suspend fun runItemWithdrawal(
         UserManager.requestUserInfo()
         // Counts successful withdrawals. Only the first ten log an event each, tx_1 through tx_10;
         // later ones only increase the counter.
-        val i = AppSettings.getInt("action_withdrawal_count") + 1
-        AppSettings.putInt("action_withdrawal_count", i)
-        if (i <= 10) {
-            EventLogger.log("tx_$i")
+        val successCount = AppSettings.getInt("action_withdrawal_count") + 1
+        AppSettings.putInt("action_withdrawal_count", successCount)
+        if (successCount <= 10) {
+            EventLogger.log("tx_$successCount")
         }
         // Running total in cents. For example, 300 stored plus a 50 cent item gives 350, which is
         // saved and reported.

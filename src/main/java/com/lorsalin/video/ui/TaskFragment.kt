@@ -154,8 +154,8 @@ class TaskFragment: BaseFragment() {
             FlowBus.post(SwitchTabEvent, "NOVEL")
         }
         val taskViews = arrayOf(read.read1, read.read2, read.read3, read.read4, read.read5)
-        taskViews.forEach { task ->
-            task.setOnClickListener {
+        taskViews.forEach { taskView ->
+            taskView.setOnClickListener {
                 // The tag is set by setData with the AppTask, and the cast relies on that. Taps on
                 // unfinished tasks do nothing.
                 val taskEntry = it.tag as AppTask
@@ -266,7 +266,7 @@ class TaskFragment: BaseFragment() {
                 // The money task is taken out of the list for the coin adapter. The coin adapter
                 // gets it only while progress is below target; once finished it is hidden from
                 // both adapters.
-                val moneyTask = list.firstOrNull { moneyTask -> moneyTask.taskCode == "DVG0001" }
+                val moneyTask = list.firstOrNull { task -> task.taskCode == "DVG0001" }
                 val coinTask = moneyTask?.let { task ->
                     if (task.progress < task.target) {
                         task
@@ -300,8 +300,7 @@ class TaskFragment: BaseFragment() {
             if (signInfo != null) {
                 mBinding.signLayout.isVisible = true
                 mSignAdapter.setData(signInfo.items)
-                val signItems = signInfo.items
-                val signTask = signItems?.firstOrNull()
+                val signTask = signInfo.items?.firstOrNull()
                 // With no sign items the day shows 0, and no guide is attempted.
                 mBinding.signDay.text = "${signTask?.day ?: 0}"
                 mBinding.signProgress.text = getString(R.string.today_sign_progress, signInfo.signedDays, signInfo.totalDays)
@@ -384,8 +383,7 @@ class TaskFragment: BaseFragment() {
         // amountDesc is expected to end in a single unit character, which is dropped before
         // parsing. For example, "0.5" plus one trailing character gives 0.5 × 10000 = 5000. Text
         // that does not parse gives an amount of 0.
-        val money = signTask.amountDesc.dropLast(1)
-        val amount = money.toFloatOrNull()?.let { (it * 10000).toLong() } ?: 0L
+        val amount = signTask.amountDesc.dropLast(1).toFloatOrNull()?.let { (it * 10000).toLong() } ?: 0L
         RewardDialog(requireActivity(), "", amount, 0L)
             .setCoinTipVisible(false)
             .setReceiveAction { dialog ->
@@ -419,7 +417,7 @@ class TaskFragment: BaseFragment() {
                                 }
                             }
 
-                            override fun onMessage(task: String?) {
+                            override fun onMessage(message: String?) {
                             }
 
                         })

@@ -140,8 +140,8 @@ class WithdrawalFragment : BaseFragment() {
             withdrawalRed.setOnClickListener {
                 Analytics.onEvent("red_now_cash_btn_click")
                 if (UserManager.checkLogin(requireActivity())) {
-                    mWithdrawalRedItem?.let { w ->
-                        onWithdrawalRedClick(w)
+                    mWithdrawalRedItem?.let { item ->
+                        onWithdrawalRedClick(item)
                     }
                 }
             }
@@ -151,8 +151,8 @@ class WithdrawalFragment : BaseFragment() {
                     if (FeatureFlags.TX_ALL) {
                         onAllWithdrawalClick()
                     } else {
-                        mWithdrawalCoinItem?.let { w ->
-                            onWithdrawalCoinClick(w)
+                        mWithdrawalCoinItem?.let { item ->
+                            onWithdrawalCoinClick(item)
                         }
                     }
                 }
@@ -190,17 +190,17 @@ class WithdrawalFragment : BaseFragment() {
         }
 
         UserManager.userInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
-            val u = userInfo?.user
-            if (u != null) {
-                mBinding.id.text = u.accountName
+            val user = userInfo?.user
+            if (user != null) {
+                mBinding.id.text = user.accountName
                 mBinding.level.text = getString(R.string.level_format, userInfo.redPacketUser?.level)
-                loadImage(mBinding.avatar, u.avatar ?: "")
+                loadImage(mBinding.avatar, user.avatar ?: "")
 
-                mBinding.wechatAccount.text = u.accountName
+                mBinding.wechatAccount.text = user.accountName
                 mBinding.wechatAccount.visible()
 
                 mBinding.aliPayAccount.apply {
-                    if (u.hasAliPayChannel) {
+                    if (user.hasAliPayChannel) {
                         setText(R.string.alipay_already_auth)
                     } else {
                         setText(R.string.alipay_not_auth)
@@ -331,7 +331,7 @@ class WithdrawalFragment : BaseFragment() {
 
     private fun onAllWithdrawalClick() {
         // The coin balance is compared in coins against the red bag interval converted to coins;
-        // after the reward ad closes, AllWithdrawalAfterAd retries the full withdrawal.
+        // after the reward ad closes, AllWithdrawalDismissAction closes the tip dialog.
         if (UserManager.getCoin() < intervalToCoin(UserManager.getRedBagInterval())) {
             TipDialog(requireActivity())
                     .setContentWithGravity(
@@ -349,15 +349,15 @@ class WithdrawalFragment : BaseFragment() {
         // and the withdrawal starts only when it reports true.
         if (mBinding.aliPayChooseBtn.isChecked
                 && UserManager.userInfoLiveData.value?.user?.hasAliPayChannel != true) {
-            // This coroutine suspends until NextResumedObserver resumes it on the next resume of
-            // this fragment; the observer is removed if the scope is cancelled, so a destroyed
-            // view leaves no observer behind.
+            // This coroutine suspends until AllWithdrawalResumeObserver resumes it on the next
+            // resume of this fragment; the observer is removed if the scope is cancelled, so a
+            // destroyed view leaves no observer behind.
             lifecycleScope.launch {
                 suspendCancellableCoroutine<Unit> { cont ->
                     val lifecycleOwner: LifecycleOwner = this@WithdrawalFragment
 
-                    val cancellable = Ref.BooleanRef()
-                    val observer = AllWithdrawalResumeObserver(cancellable, lifecycleOwner, cont)
+                    val paused = Ref.BooleanRef()
+                    val observer = AllWithdrawalResumeObserver(paused, lifecycleOwner, cont)
                     lifecycleOwner.lifecycle.addObserver(observer)
                     // Without this removal a cancelled wait would keep the observer on the
                     // lifecycle.
@@ -397,10 +397,10 @@ class WithdrawalFragment : BaseFragment() {
         AdManager.showRewardVideo(requireActivity(), GetMoreAdCallback(isCoin, onDismissHandler, this), true)
     }
 
-    private fun onWithdrawalCoinClick(w: WithdrawalItem) {
+    private fun onWithdrawalCoinClick(item: WithdrawalItem) {
         // Only these amounts send an analytics event; any other amount sends none but still goes
         // on.
-        when (w.amount) {
+        when (item.amount) {
             30L -> Analytics.onEvent("gold_03_now_withdraw")
             50L -> Analytics.onEvent("gold_05_now_withdraw")
             100L -> Analytics.onEvent("gold_1_now_withdraw")
@@ -409,11 +409,11 @@ class WithdrawalFragment : BaseFragment() {
             5000L -> Analytics.onEvent("gold_50_now_withdraw")
         }
         // The balance is converted to the item's amount unit before comparing; when it is too low,
-        // the dialog offers an ad and CoinAfterAd retries this item afterwards.
-        if (UserManager.getCoin().toCoinAmount() < w.amount) {
+        // the dialog offers an ad and WithdrawalCoinDismissAction closes it afterwards.
+        if (UserManager.getCoin().toCoinAmount() < item.amount) {
             TipDialog(requireActivity())
                     .setContentWithGravity(
-                            getString(R.string.coin_value_not_enough, "${w.amount.centToYuan}"),
+                            getString(R.string.coin_value_not_enough, item.amount.centToYuan),
                             Gravity.LEFT
                     )
                     .setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
@@ -424,7 +424,7 @@ class WithdrawalFragment : BaseFragment() {
         }
         // the first item that still has withdrawals left must be taken before any larger amount
         val inOrderItem = UserManager.itemsSourceLiveData.value?.firstOrNull { it.leftTime > 0 }
-        if (inOrderItem != null && w.amount > inOrderItem.amount) {
+        if (inOrderItem != null && item.amount > inOrderItem.amount) {
             val list = UserManager.itemsSourceLiveData.value ?: emptyList()
             // indexOf uses the same list the item was found in, so the index is never -1 here
             // unless the value changed in between.
@@ -432,12 +432,12 @@ class WithdrawalFragment : BaseFragment() {
             toastRes(R.string.withdrawal_in_order)
             return
         }
-        if (w.leftTime <= 0) {
+        if (item.leftTime <= 0) {
             toastRes(R.string.withdrawal_no_left_time)
             return
         }
         // without a code, reload the items once; the items observer retries the click
-        if (mIsCodeEmptyRetry == null && w.code.isNullOrEmpty()) {
+        if (mIsCodeEmptyRetry == null && item.code.isNullOrEmpty()) {
             Log.e("tx", "code is empty, retry once")
             mIsCodeEmptyRetry = true
             (activity as? BaseActivity)?.showLoading()
@@ -452,8 +452,8 @@ class WithdrawalFragment : BaseFragment() {
                 suspendCancellableCoroutine<Unit> { cont ->
                     val lifecycleOwner: LifecycleOwner = this@WithdrawalFragment
 
-                    val cancellable = Ref.BooleanRef()
-                    val observer = CoinWithdrawalResumeObserver(cancellable, lifecycleOwner, cont)
+                    val paused = Ref.BooleanRef()
+                    val observer = CoinWithdrawalResumeObserver(paused, lifecycleOwner, cont)
                     lifecycleOwner.lifecycle.addObserver(observer)
                     cont.invokeOnCancellation {
                         lifecycleOwner.lifecycle.removeObserver(observer)
@@ -466,7 +466,7 @@ class WithdrawalFragment : BaseFragment() {
 
                         override fun onSuccess(data: Boolean) {
                             if (data) {
-                                showAdThenWithdrawal(StartItemWithdrawalAction(this@WithdrawalFragment, w))
+                                showAdThenWithdrawal(StartItemWithdrawalAction(this@WithdrawalFragment, item))
                             }
                         }
 
@@ -479,12 +479,12 @@ class WithdrawalFragment : BaseFragment() {
         }
 
         showAdThenWithdrawal {
-            startItemWithdrawal(w, true)
+            startItemWithdrawal(item, true)
         }
     }
 
-    private fun onWithdrawalRedClick(w: WithdrawalItem) {
-        when (w.amount) {
+    private fun onWithdrawalRedClick(item: WithdrawalItem) {
+        when (item.amount) {
             30L -> Analytics.onEvent("red_03_now_withdraw")
             50L -> Analytics.onEvent("red_05_now_withdraw")
             5000L -> Analytics.onEvent("red_50_now_withdraw")
@@ -494,12 +494,11 @@ class WithdrawalFragment : BaseFragment() {
         }
         // The red bag balance is checked before the condition, so a low balance is always reported
         // first.
-        if (UserManager.getRedBag().toCoinAmount() < w.amount) {
-            val message = getString(R.string.money_not_enough)
-            showFail(message)
+        if (UserManager.getRedBag().toCoinAmount() < item.amount) {
+            showFail(getString(R.string.money_not_enough))
             return
         }
-        if (!w.isAvailable) {
+        if (!item.isAvailable) {
             // The failure text is whatever the condition description view currently shows.
             showFail(mBinding.redBagConditionDesc.text.toString().trim())
             return
@@ -515,7 +514,7 @@ class WithdrawalFragment : BaseFragment() {
                 super.onAdClosing()
                 // The red withdrawal starts after the ad closes, and whether the flow still
                 // requires an ad comes from the item itself.
-                startItemWithdrawal(w, w.needsAd())
+                startItemWithdrawal(item, item.needsAd())
             }
         })
     }
@@ -568,19 +567,17 @@ class WithdrawalFragment : BaseFragment() {
     internal suspend fun doCoinItemWithdrawal(code: String, channelType: Int): Result<Boolean> {
         // Both SDK calls are turned into suspending calls; the callback objects resume the
         // continuation with a Result.
-        return suspendCancellableCoroutine { ct ->
-            val callback = BooleanResultCallback(ct)
-            LuckyCoinSdk.getInstance().submitWithdrawalCode(code, channelType, callback)
+        return suspendCancellableCoroutine { cont ->
+            LuckyCoinSdk.getInstance().submitWithdrawalCode(code, channelType, BooleanResultCallback(cont))
         }
     }
 
     private suspend fun doCoinAllWithdrawal(withdrawalAmount: Long?, channelType: Int): Result<WithdrawalResponse> {
-        return suspendCancellableCoroutine { ct ->
-            val callback = CoinWithdrawalCallback(ct)
+        return suspendCancellableCoroutine { cont ->
             LuckyCoinSdk.getInstance().applyWithdrawal(
                     withdrawalAmount,
                     channelType,
-                    callback
+                    CoinWithdrawalCallback(cont)
             )
         }
     }
@@ -752,12 +749,12 @@ class WithdrawalFragment : BaseFragment() {
         }
     }
 
-    fun startItemWithdrawal(w: WithdrawalItem, needsAd: Boolean) {
+    fun startItemWithdrawal(item: WithdrawalItem, needsAd: Boolean) {
         // Without a BaseActivity host nothing happens, not even the loading view.
         val activity = activity as? BaseActivity ?: return
         activity.showLoading()
 
-        lifecycleScope.launch { runItemWithdrawal(w, this@WithdrawalFragment, needsAd, activity) }
+        lifecycleScope.launch { runItemWithdrawal(item, this@WithdrawalFragment, needsAd, activity) }
     }
 
     fun updateWithdrawalBtn() {

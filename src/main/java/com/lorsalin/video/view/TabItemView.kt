@@ -39,7 +39,7 @@ class TabItemView(context: Context) : FrameLayout(context) {
             visibility = GONE
             setBackgroundResource(R.drawable.bg_circle_dot)
         }
-        val lp1 = LayoutParams(
+        val dotParams = LayoutParams(
             CommonUtils.dpToPx(12f).toInt(),
             CommonUtils.dpToPx(12f).toInt()
         ).apply {
@@ -49,7 +49,7 @@ class TabItemView(context: Context) : FrameLayout(context) {
             leftMargin = CommonUtils.dpToPx(20f).toInt()
             topMargin = CommonUtils.dpToPx(5f).toInt()
         }
-        addView(dot, lp1)
+        addView(dot, dotParams)
 
         name = TextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
@@ -57,22 +57,22 @@ class TabItemView(context: Context) : FrameLayout(context) {
             paintFlags = paintFlags or Paint.FAKE_BOLD_TEXT_FLAG
             setTextColor(ContextCompat.getColorStateList(getContext(), R.color.tab_color))
         }
-        val lp2 = LayoutParams(
+        val nameParams = LayoutParams(
             LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT
         ).apply {
             gravity = Gravity.CENTER
         }
-        addView(name, lp2)
+        addView(name, nameParams)
         indicator = View(context)
         indicator.setBackgroundResource(R.drawable.sel_tab_indicator)
-        val lp3 = LayoutParams(
+        val indicatorParams = LayoutParams(
             CommonUtils.dpToPx(25f).toInt(),
             CommonUtils.dpToPx(4f).toInt(),
         ).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         }
-        addView(indicator, lp3)
+        addView(indicator, indicatorParams)
     }
 
     fun select() {

@@ -118,10 +118,9 @@ object UserManager {
         // Both fetches start at once; if the user-info call fails the launch returns early, so
         // neither live data nor the stored coin and red-bag values change.
         MainScope().launch {
-            val userDeferred = async { fetchUserResult() }
-            val redPacketUserDeferred = async { fetchUser() }
-            val userInfoResult = userDeferred.await()
-            val userInfo = userInfoResult.getOrNull() ?: return@launch
+            val userDeferred = async { fetchUserInfo() }
+            val redPacketUserDeferred = async { fetchRedPacketUser() }
+            val userInfo = userDeferred.await().getOrNull() ?: return@launch
             val redUser = redPacketUserDeferred.await()
             val userState = UserState().apply {
                 user = userInfo
@@ -142,8 +141,7 @@ object UserManager {
 
     private var dialog: Dialog? = null
     fun checkLogin(context: Context, callback: ((Boolean) -> Unit)? = null): Boolean {
-        val isLoggedIn = isLoggedIn()
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             // A login dialog already showing suppresses a second one; the call still reports
             // false.
             if (dialog?.isShowing == true) {
@@ -167,7 +165,7 @@ object UserManager {
 
     fun checkNewUser(user: UserInfo) {
         MainScope().launch {
-            val redPacketUser = fetchUser()
+            val redPacketUser = fetchRedPacketUser()
             if (redPacketUser == null) {
                 EventLogger.log("open_check_new_fail")
             }
@@ -221,8 +219,7 @@ object UserManager {
                     item.setLabel(2)
                 }
             }
-            val itemsSorted = items.sortedWith(RedItemListComparator())
-            handleRedItems(itemsSorted.toMutableList())
+            handleRedItems(items.sortedWith(RedItemListComparator()).toMutableList())
         }
 
         override fun onError(error: ApiError?) {
@@ -250,8 +247,7 @@ object UserManager {
             // The first selected item becomes the current red item; the others feed
             // itemsSourceLiveData and from there redItemLiveData.
             currentRedItem = list?.firstOrNull { it.isSelected }
-            val others = list?.filter { !it.isSelected }?.toMutableList()
-            itemsSourceLiveData.value = others
+            itemsSourceLiveData.value = list?.filter { !it.isSelected }?.toMutableList()
             // Passing null re-runs the merge against the list already in redItemsLiveData, so the
             // new current red item replaces the old selected entries.
             handleRedItems(null)
@@ -294,8 +290,7 @@ object UserManager {
     private fun selectRedItem(redItem: MediatorLiveData<WithdrawalItem>, items: List<WithdrawalItem>?) {
         // Null when no item is available or the red item setting is off, which clears
         // redItemLiveData.
-        val selected = items?.firstOrNull { it.isAvailable }?.takeIf { AppSettings.isRedItemEnabled() }
-        redItem.value = selected
+        redItem.value = items?.firstOrNull { it.isAvailable }?.takeIf { AppSettings.isRedItemEnabled() }
     }
 
     class ConfigCallback : ResultCallback<AppConfig> {
@@ -326,7 +321,7 @@ object UserManager {
 
     }
 
-    private suspend fun fetchUserResult(): Result<UserInfo> {
+    private suspend fun fetchUserInfo(): Result<UserInfo> {
         return suspendCancellableCoroutine { cont ->
             LuckyCoinSdk.getInstance().fetchUserInfo(UserFetchResultCallback(cont))
         }
@@ -348,7 +343,7 @@ object UserManager {
 
     }
 
-    private suspend fun fetchUser(): RedPacketUser? {
+    private suspend fun fetchRedPacketUser(): RedPacketUser? {
         return suspendCancellableCoroutine { cont ->
             AdRewardManager.fetchRedPacketUser(UserFetchCallback(cont))
         }

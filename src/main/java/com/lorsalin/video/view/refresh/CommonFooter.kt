@@ -30,7 +30,7 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
                 PorterDuff.Mode.SRC_IN
             )
         }
-        val lp1 = LayoutParams(
+        val params = LayoutParams(
             CommonUtils.dpToPx(20f).toInt(),
             CommonUtils.dpToPx(20f).toInt()
         ).apply {
@@ -39,7 +39,7 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
             topMargin = margin
             bottomMargin = margin
         }
-        addView(progressBar, lp1)
+        addView(progressBar, params)
     }
 
     override fun onReleased(refreshLayout: RefreshLayout, offsetHeaderPulling: Int, headerPullingPercent: Int) {
